@@ -36,9 +36,9 @@ public class IRCommand {
     stringList.remove(0);
     stringList.remove(0);
 
-    // Example: 0x6D (109) gives 1000000 / (109 * 0.241246) = 38029, and then decimal = 1000000 /
-    // 38029 = 26 after truncation.
-    mFreq =(int) (1000000 / (mFreq * 0.241246));
+    // Example: 0x6D (109) gives 1000000 / (109 * 0.241246) = 38029 after rounding, and then
+    // decimal = 1000000 / 38029 = 26 after truncation.
+    mFreq =(int) Math.round(1000000 / (mFreq * 0.241246));
     int decimal = 1000000 / mFreq;
     mPattern = new int[stringList.size()];
 
