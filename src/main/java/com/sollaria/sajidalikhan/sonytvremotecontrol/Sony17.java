@@ -223,11 +223,7 @@ public class Sony17 extends Fragment {
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        // Fragment.toString() starts with the class name, followed by "{"
-        StringTokenizer s = new StringTokenizer(fragment.toString(), "{");
-        first = s.nextToken();
-        String projection[] = {"_id", "name"};
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        first = pageName();
         db.delete("pets", "name = ?", new String[]{first});
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
@@ -239,13 +235,14 @@ public class Sony17 extends Fragment {
     public void saveFragment() {
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
-        String projection[] = {"_id", "name"};
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
-
         ContentValues values = new ContentValues();
-        StringTokenizer s = new StringTokenizer(fragment.toString(), "{");
-        first = s.nextToken();
+        first = pageName();
         values.put("name", first);
         db.insert("pets", null, values);
+    }
+
+    /** The stored name: Fragment.toString() up to the first "{", the simple class name. */
+    private String pageName() {
+        return new StringTokenizer(fragment.toString(), "{").nextToken();
     }
 }
