@@ -108,6 +108,7 @@ public class Sony1 extends Fragment {
                 // dataBase() leaves its result in the cursor field. The loop below reads that
                 // field, not a local copy.
                 dataBase();
+                boolean alreadySaved = false;
 
                 // deleteFragment() also assigns a new query to the cursor field. After a match,
                 // the following moveToNext() runs on that newer cursor.
@@ -129,6 +130,7 @@ public class Sony1 extends Fragment {
                         // Besides deleting every row with this name, this call starts
                         // SaveActivity.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
 
@@ -136,10 +138,12 @@ public class Sony1 extends Fragment {
                 // name are deleted first and exactly one is inserted here.
                 saveFragment();
 
-                // When a match was found, deleteFragment has already started SaveActivity once
-                // before this start.
+                // When a match was found, deleteFragment has already started SaveActivity, so it
+                // is started here only otherwise.
                 Intent intent = new Intent(getActivity(),SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
             }
         });
 
@@ -162,7 +166,7 @@ public class Sony1 extends Fragment {
                 // field set in onCreateView. "consumer_ir" is the value of
                 // Context.CONSUMER_IR_SERVICE, so both come from the same service.
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     // Both branches apply the same four visibility changes, so the
@@ -189,7 +193,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -202,7 +206,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -217,7 +221,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -233,7 +237,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -247,7 +251,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -260,7 +264,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -273,7 +277,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -286,7 +290,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -299,7 +303,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -312,7 +316,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -325,7 +329,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -338,7 +342,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -351,7 +355,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -364,7 +368,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -377,7 +381,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -390,7 +394,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -403,7 +407,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -416,7 +420,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -429,7 +433,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -442,7 +446,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -455,7 +459,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -468,7 +472,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -481,7 +485,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -494,7 +498,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -507,7 +511,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -520,7 +524,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -533,7 +537,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -548,7 +552,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -561,7 +565,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -574,7 +578,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -589,7 +593,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -602,7 +606,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -617,7 +621,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -631,7 +635,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -646,7 +650,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -660,7 +664,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -674,7 +678,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -691,7 +695,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
@@ -706,7 +710,7 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
-                boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {

@@ -107,6 +107,7 @@ public class Sony10 extends Fragment {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 // Fills the cursor field with every row of "pets" whose _ID is non-zero.
                 dataBase();
+                boolean alreadySaved = false;
                 // moveToNext returns false on an empty cursor, so an empty table goes straight to
                 // saveFragment.
                 while (cursor.moveToNext()) {
@@ -125,6 +126,7 @@ public class Sony10 extends Fragment {
                         // Removes every row with this name and starts SaveActivity. The cursor
                         // field is replaced by a new query inside this call.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
                 // Runs whether or not a match was found, so the page always ends up with a fresh
@@ -133,7 +135,9 @@ public class Sony10 extends Fragment {
 
                 // Opens the saved list after the insert, so it can show the new row.
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
 
             }
         });
@@ -157,7 +161,7 @@ public class Sony10 extends Fragment {
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 // Without an emitter no code is sent. The user is still shown the answer buttons,
                 // so the page flow can carry on.
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     // These four visibility changes are the same in both branches. Keep them in
                     // step when editing.
@@ -191,7 +195,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -207,7 +211,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -224,7 +228,7 @@ public class Sony10 extends Fragment {
             public void onClick(View view) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -240,7 +244,7 @@ public class Sony10 extends Fragment {
             public void onClick(View view) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -254,7 +258,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
 
@@ -269,7 +273,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -282,7 +286,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -295,7 +299,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -308,7 +312,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -321,7 +325,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -334,7 +338,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -347,7 +351,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -360,7 +364,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -374,7 +378,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -387,7 +391,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -400,7 +404,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -413,7 +417,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -426,7 +430,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -439,7 +443,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -452,7 +456,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -465,7 +469,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -478,7 +482,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -491,7 +495,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -506,7 +510,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -520,7 +524,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -533,7 +537,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -546,7 +550,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -559,7 +563,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -572,7 +576,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -585,7 +589,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -598,7 +602,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -611,7 +615,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -626,7 +630,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -641,7 +645,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -654,7 +658,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -667,7 +671,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -680,7 +684,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -693,7 +697,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;
@@ -706,7 +710,7 @@ public class Sony10 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE)).vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     int irFrequency = 38400;

@@ -128,6 +128,7 @@ public class Sony11 extends Fragment {
 
                 //  query the saved remotes
                 dataBase();
+                boolean alreadySaved = false;
 
                 //  checking item is already into database
                 while (cursor.moveToNext())
@@ -136,8 +137,8 @@ public class Sony11 extends Fragment {
                     first=fragment.getClass().getSimpleName();
                     // A match is deleted inside deleteFragment(), and saveFragment() after the
                     // loop inserts a fresh row. So a tap ends with a single row for this name
-                    // rather than two. Each match also starts SaveActivity through
-                    // deleteFragment(), before the launch at the end of this handler.
+                    // rather than two. A match also starts SaveActivity through
+                    // deleteFragment(), in place of the launch at the end of this handler.
                     if (currentname.equals(first))
                     {
                         // This toast shows only the label; nothing is appended after the colon.
@@ -150,6 +151,7 @@ public class Sony11 extends Fragment {
 
                         toast.show();
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
 
@@ -159,8 +161,10 @@ public class Sony11 extends Fragment {
 
                 // open the saved remotes screen
                 Intent intent=new Intent(getActivity(), SaveActivity.class);
-                // In a tap that found matches, this is the last of several SaveActivity launches.
-                startActivity(intent);
+                // A tap that found a match has already launched it in deleteFragment().
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
 
             }
         });
@@ -190,7 +194,7 @@ public class Sony11 extends Fragment {
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 // Emitter presence is checked on every tap, so a phone without one gets the toast
                 // and transmit() is never reached.
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 // Both branches end with the same visibility changes. The Working and Not_Working
                 // buttons therefore appear even on a phone with no emitter, where nothing was
@@ -234,7 +238,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -259,7 +263,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -284,7 +288,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -313,7 +317,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -340,7 +344,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -364,7 +368,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -388,7 +392,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -410,7 +414,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -434,7 +438,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -456,7 +460,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -479,7 +483,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -501,7 +505,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -523,7 +527,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -545,7 +549,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -567,7 +571,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -589,7 +593,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -611,7 +615,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -633,7 +637,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -657,7 +661,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -679,7 +683,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -701,7 +705,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -723,7 +727,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -745,7 +749,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -767,7 +771,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -789,7 +793,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -811,7 +815,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -833,7 +837,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -855,7 +859,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -877,7 +881,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -899,7 +903,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -921,7 +925,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -943,7 +947,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -965,7 +969,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -988,7 +992,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1010,7 +1014,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1032,7 +1036,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1054,7 +1058,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1077,7 +1081,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1099,7 +1103,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1121,7 +1125,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1143,7 +1147,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1167,7 +1171,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1189,7 +1193,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1211,7 +1215,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1233,7 +1237,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1255,7 +1259,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1277,7 +1281,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1299,7 +1303,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1321,7 +1325,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1343,7 +1347,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1365,7 +1369,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1387,7 +1391,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1409,7 +1413,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1431,7 +1435,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1453,7 +1457,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1475,7 +1479,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1497,7 +1501,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1519,7 +1523,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1541,7 +1545,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1563,7 +1567,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1585,7 +1589,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1607,7 +1611,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1629,7 +1633,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1651,7 +1655,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1675,7 +1679,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1697,7 +1701,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1719,7 +1723,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {
@@ -1741,7 +1745,7 @@ public class Sony11 extends Fragment {
                 vibrator.vibrate(70);
 
                 ConsumerIrManager consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasEmitter = consumerIrManager.hasIrEmitter();
+                boolean hasEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
 
                 if(!hasEmitter)
                 {

@@ -133,6 +133,7 @@ public class Sony12 extends Fragment {
                 // Opens a fresh cursor over "pets" in the cursor field. A new cursor starts before
                 // the first row, so the loop below begins with the first row.
                 dataBase();
+                boolean alreadySaved = false;
                 // Runs zero times on an empty table. In that case nothing is deleted and
                 // saveFragment() inserts the first row.
                 while (cursor.moveToNext())
@@ -153,15 +154,18 @@ public class Sony12 extends Fragment {
                         // Removes every row with this fragment's name and then starts SaveActivity
                         // from inside deleteFragment().
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
                 // Runs whether or not a match was found, so a click always ends with a row for
                 // this fragment.
                 saveFragment();
-                // SaveActivity is started here after the insert, in addition to any start already
-                // made by deleteFragment() in the loop.
+                // SaveActivity is started here after the insert, unless deleteFragment() in the
+                // loop has already started it.
                 Intent intent=new Intent(getActivity(),SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
 
             }
         });
@@ -196,7 +200,7 @@ public class Sony12 extends Fragment {
                 // The emitter check uses a newly fetched manager, while the transmit below uses
                 // the field. Both come from the same system service.
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 // Without an IR emitter the user only gets a toast. The visibility changes below
                 // still run, so the Working/Not_Working choice appears even when nothing was sent.
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -235,7 +239,7 @@ public class Sony12 extends Fragment {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -253,7 +257,7 @@ public class Sony12 extends Fragment {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     // Identical pattern to the one power_check sends, so the test button and the
@@ -271,7 +275,7 @@ public class Sony12 extends Fragment {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -292,7 +296,7 @@ public class Sony12 extends Fragment {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     // Each call sends this 25-entry pattern once. Any repetition while held comes
@@ -311,7 +315,7 @@ public class Sony12 extends Fragment {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 1100, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 1150, 600, 550, 650, 550, 700, 550, 600, 550});
@@ -329,7 +333,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
         v.vibrate(70);
 
         ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        boolean hasIrEmitter = irManager.hasIrEmitter();
+        boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
         if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
         else {
             consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 500, 700, 500, 700, 500, 650, 550, 650, 1150, 650, 500, 700, 550, 650, 1100, 700, 500, 700, 500, 650, 600, 650, 500});
@@ -344,7 +348,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{ 2300, 700, 1100, 700, 550, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -361,7 +365,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else{
                     // This pattern has 31 entries instead of 25. It is still odd in length, so it
@@ -381,7 +385,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{ 2300, 650, 550, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 600, 1200, 600, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
@@ -398,7 +402,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else{
                     consumerIrManager.transmit(carrierFrequency,new int[]{2300, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1150, 600, 1200, 600, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -414,7 +418,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -432,7 +436,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2300, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
@@ -448,7 +452,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2300, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 1150, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -464,7 +468,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -485,7 +489,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -504,7 +508,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     // 31 entries, ending on an on period, like back_bt.
@@ -523,7 +527,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2300, 650, 550, 650, 550, 650, 550, 650, 550, 650, 550, 650, 550, 650, 500, 700, 1100, 650, 600, 600, 550, 650, 550, 650, 550});
@@ -539,7 +543,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{ 2350, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 600, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 650, 550});
@@ -555,7 +559,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 550, 650, 1100, 650, 600, 600, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550});
@@ -571,7 +575,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 1150, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 550, 650, 550});
@@ -587,7 +591,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550});
@@ -603,7 +607,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 1100, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1100, 650, 600, 600, 550, 650, 550, 650, 550});
@@ -619,7 +623,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{ 2300, 650, 600, 600, 1150, 650, 1150, 650, 550, 650, 550, 650, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -635,7 +639,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2300, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -651,7 +655,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{ 2300, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 650, 1150, 650, 550, 650, 600, 600, 550, 650, 550});
@@ -667,7 +671,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2300, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -684,7 +688,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     // 31-entry pattern, one of the longer transmissions in this fragment.
@@ -701,7 +705,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     // 31 entries. The only difference from pause_bt and fwd_bt is the values.
@@ -718,7 +722,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{ 2300, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 1100, 700, 500, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 1150});
@@ -733,7 +737,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2300, 650, 550, 650, 600, 600, 1150, 650, 1150, 650, 1100, 700, 500, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 1150});
@@ -749,7 +753,7 @@ view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else{
                     // 31 entries, ending on an on period of 1150 µs.
@@ -766,7 +770,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
         v.vibrate(70);
 
         ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        boolean hasIrEmitter = irManager.hasIrEmitter();
+        boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
         if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
         else {
             consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 500, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 500, 700, 1150, 600, 1150, 650, 1150, 650, 550, 650, 550, 650, 550});
@@ -780,7 +784,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{ 2350, 650, 500, 700, 500, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 1150, 600, 1150, 650, 550, 650, 550, 650, 550});
@@ -794,7 +798,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{ 2300, 650, 1150, 650, 1150, 650, 1150, 650, 1150, 650, 500, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 500});
@@ -808,7 +812,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{ 2350, 650, 1150, 650, 550, 650, 1150, 650, 1100, 650, 550, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 500, 700, 500, 650, 600});
@@ -823,7 +827,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show(); }
                 else {
                     // 31 entries. Its final on period is 1200 µs, not 1150.
@@ -838,7 +842,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2400, 600, 1150, 650, 1150, 650, 1150, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
@@ -852,7 +856,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2300, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 1100, 650, 600, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
@@ -867,7 +871,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 1150, 650, 1150, 650, 500, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 1150, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 1150});
@@ -881,7 +885,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     // 31 entries. The last entry is a 550 µs on period, not the 1150 µs that ends
@@ -897,7 +901,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 550, 650, 550, 650, 1100, 700, 1100, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 550});
@@ -912,7 +916,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
@@ -927,7 +931,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 1100, 700, 1100, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -941,7 +945,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2300, 650, 550, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 1100, 700, 500, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 1150});
@@ -955,7 +959,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 550, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 1200, 600, 1150, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
@@ -969,7 +973,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 1150, 650, 550, 650, 1100, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550});
@@ -984,7 +988,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 550, 650, 1150, 650, 1100, 700, 500, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 500, 700, 550, 600, 550, 650, 550});
@@ -998,7 +1002,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 550, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1100, 700, 1100, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1150});
@@ -1012,7 +1016,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2300, 650, 1150, 650, 1150, 650, 1150, 650, 1150, 650, 1150, 600, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
@@ -1028,7 +1032,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 1150, 650, 1150, 650, 550, 650, 1100, 700, 1100, 650, 550, 650, 550, 650, 1150, 650, 1150, 650, 1100, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1150});
@@ -1043,7 +1047,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     // 31 entries, ending with a 550 µs on period like fav_bt.
@@ -1059,7 +1063,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 550, 650, 1100, 700, 1100, 650, 600, 600, 1150, 650, 1150, 650, 550, 650, 1100, 700, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1150});
@@ -1074,7 +1078,7 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
                 v.vibrate(70);
 
                 ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = irManager.hasIrEmitter();
+                boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
                 if (!hasIrEmitter) {Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();}
                 else {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});

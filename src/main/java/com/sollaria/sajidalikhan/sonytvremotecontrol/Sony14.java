@@ -108,6 +108,7 @@ public class Sony14 extends Fragment {
                 v1.vibrate(70);
 
                 dataBase();
+                boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
                     String currentTeam = cursor.getString(cursor.getColumnIndex("name"));
                     // This is compared with the stored name, which saveFragment takes from the
@@ -127,15 +128,18 @@ public class Sony14 extends Fragment {
                         // one. It also starts SaveActivity, and the loop then goes on over the
                         // remaining rows.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
                 // This runs whether or not a match was found. After a match the old rows are
                 // deleted first, so the table ends with one new row for this name.
                 saveFragment();
-                // SaveActivity is started here as well as inside deleteFragment, so a press that
-                // found a match opens it twice.
+                // A press that found a match has already started SaveActivity inside
+                // deleteFragment, so it is started here only otherwise.
                 Intent i = new Intent(getActivity(), SaveActivity.class);
-                startActivity(i);
+                if (!alreadySaved) {
+                    startActivity(i);
+                }
 
             }
         });
@@ -160,7 +164,7 @@ public class Sony14 extends Fragment {
 
 
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     // Both branches leave the same buttons showing, so the user can report the
                     // result even on a phone with no IR emitter: Working and Not_Working shown,
@@ -197,7 +201,7 @@ public class Sony14 extends Fragment {
                 // without one shows a toast and never reaches transmit. The check uses a freshly
                 // fetched manager, while the send uses the one kept from onCreateView; both come
                 // from the same system service.
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                 }
                 else {
@@ -212,7 +216,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }else {
@@ -230,7 +234,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }else {
@@ -249,7 +253,7 @@ public class Sony14 extends Fragment {
                 v1.vibrate(70);
 
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
                 else {
@@ -264,7 +268,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -280,7 +284,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }                else {
@@ -296,7 +300,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -313,7 +317,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -329,7 +333,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -345,7 +349,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -361,7 +365,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -377,7 +381,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -393,7 +397,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -409,7 +413,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -426,7 +430,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 } else{
@@ -441,7 +445,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -458,7 +462,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -474,7 +478,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 } else{
@@ -489,7 +493,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -506,7 +510,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -523,7 +527,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -540,7 +544,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -557,7 +561,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -575,7 +579,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
                 else {
@@ -590,7 +594,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
                 else {
@@ -606,7 +610,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
                 else {
@@ -621,7 +625,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
                 else {
@@ -637,7 +641,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -652,7 +656,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -667,7 +671,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -682,7 +686,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }
@@ -699,7 +703,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }else {
@@ -716,7 +720,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }else {
@@ -733,7 +737,7 @@ public class Sony14 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                 }else {

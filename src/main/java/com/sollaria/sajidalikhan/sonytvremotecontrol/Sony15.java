@@ -108,6 +108,7 @@ public class Sony15 extends Fragment {
                 vibe.vibrate(70);
                 // Fills the cursor field with the rows the loop below walks.
                 dataBase();
+                boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
                     // The name column is in the projection, so getColumnIndex finds it. A row
                     // whose name is null would make c.equals throw.
@@ -124,13 +125,16 @@ public class Sony15 extends Fragment {
                         // Removes every row with this page's name, not just the current one. It
                         // also starts SaveActivity on its own.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
                 // Runs whether or not a match was found, so after this handler exactly one row
                 // with this name has been added by this call.
                 saveFragment();
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
             }
         });
 
@@ -157,7 +161,7 @@ public class Sony15 extends Fragment {
                 // Fetched again because getActivity() can differ from the one seen in
                 // onCreateView.
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     // transmit takes alternating on and off durations in microseconds, starting
                     // with "on". With 25 entries the array both starts and ends with an "on"
                     // period. This array adds up to 19,050 µs, about 19 ms of signal.
@@ -185,7 +189,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
 
                     consumerIrManager.transmit(carrierFrequency, new int[]{ 2350, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1100, 650, 600, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
 
@@ -203,7 +207,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 600, 550, 650, 1200, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
 
                 } else {
@@ -218,7 +222,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency,new int[]{2350, 650, 1100, 650, 600, 650, 1150, 600, 550, 650, 550, 650, 1150, 650, 600, 600, 1100, 650, 550, 650, 550, 650, 600, 600, 550});
 
                 } else {
@@ -237,7 +241,7 @@ public class Sony15 extends Fragment {
                 vibe.vibrate(70);
 
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -255,7 +259,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
                 } else {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -272,7 +276,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
 
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 550});
                 } else {
@@ -288,7 +292,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1100, 700, 500, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1200, 600, 500, 650, 550, 650, 550, 650, 550});
 
                 } else {
@@ -304,7 +308,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
 
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 500, 700, 500, 650, 1200, 600, 1150, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
 
@@ -320,7 +324,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
 
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 1100, 700, 550, 600, 550, 650, 550, 650, 550});
                 } else {
@@ -336,7 +340,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
 
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
 
@@ -352,7 +356,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
 
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
 
@@ -369,7 +373,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
 
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1150, 650, 1150, 650, 550, 650, 500, 700, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
 
@@ -385,7 +389,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 650, 550, 650, 1100, 700, 550, 600, 1150, 650, 1150, 650, 1150, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 600});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -399,7 +403,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 500, 700, 1100, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 500, 700, 1150, 600, 550, 650, 550, 650, 550, 650, 550});
 
                 } else {
@@ -414,7 +418,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 1150, 650, 1100, 700, 1100, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
 
                 } else {
@@ -429,7 +433,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
 
                 } else {
@@ -444,7 +448,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
 
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 600, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
                 } else {
@@ -459,7 +463,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 550, 650, 500, 700, 500, 650, 1150, 650, 600, 600, 550, 650, 550, 650, 550});
 
                 } else {
@@ -474,7 +478,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1150, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 550, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
 
                 } else {
@@ -489,7 +493,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
 
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 500, 700, 1150, 600, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 500, 700, 550, 600, 550, 650, 550});
 
@@ -505,7 +509,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 550});
 
                 } else {
@@ -520,7 +524,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
 
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 550, 650, 1150, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -536,7 +540,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
 
                 } else {
@@ -551,7 +555,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 550, 650, 500, 650, 1200, 600, 600, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 600, 550, 650, 600});
                     } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -565,7 +569,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
 
                 } else {
@@ -582,7 +586,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 1100, 700, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1100, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 1100, 650, 550});
 
                 } else {
@@ -597,7 +601,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 1100, 700, 500, 650, 550, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 500, 700, 1150, 600, 550, 650, 550, 650, 1150, 650, 550});
 
                 } else {
@@ -612,7 +616,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 1150, 650, 500, 700, 550, 600, 1150, 650, 1150, 650, 550, 650, 550, 650, 1100, 700, 500, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 600, 600, 1150, 650, 550});
 
                 } else {
@@ -627,7 +631,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1150, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1100, 700, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 550});
 
                 } else {
@@ -643,7 +647,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 1100, 700, 1100, 650, 550, 650, 700, 500, 1150, 650, 550, 650, 1150, 650, 1150, 600, 1150, 650, 600, 600, 550, 650, 1150, 650, 550, 650, 500, 700, 1100, 650, 550});
 
                 } else {
@@ -658,7 +662,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 650, 500, 700, 1100, 650, 550, 650, 600, 600, 1150, 650, 1150, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 600});
 
                 } else {
@@ -674,7 +678,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 1100, 650, 600, 600, 1200, 600, 550, 650, 550, 650, 550, 650, 550});
 
                 } else {
@@ -689,7 +693,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 700, 1150, 600, 550, 650, 1150, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 1200, 600, 600, 600, 550, 650, 550, 650, 550});
 
                 } else {
@@ -704,7 +708,7 @@ public class Sony15 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 600, 1150, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 500, 650, 1150, 650, 600, 600, 550, 650, 550, 650, 550});
 
                 } else {

@@ -107,6 +107,7 @@ public class Sony16 extends Fragment {
                 vibrator.vibrate(70);
 
                 dataBase();
+                boolean alreadySaved = false;
                 // deleteFragment() below replaces the cursor field with a fresh query. After a
                 // match, this loop goes on over that new cursor rather than the one dataBase()
                 // opened.
@@ -123,16 +124,18 @@ public class Sony16 extends Fragment {
                         toastMessage.show();
                         // Every row with this name is deleted here, so once saveFragment() inserts
                         // below, the table holds one row for this page. This call also starts
-                        // SaveActivity, so on a match SaveActivity is started here and again after
-                        // the loop.
+                        // SaveActivity, so on a match it is not started again after the loop.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
                 // Runs whether or not a match was found. With no earlier row, this adds the first
                 // one.
                 saveFragment();
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
             }
         });
 
@@ -163,7 +166,7 @@ public class Sony16 extends Fragment {
 
                 // Checked on every press, so a phone without an emitter gets a toast and transmit
                 // is never called.
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     // transmit takes alternating on and off times in microseconds, starting with
                     // on. Even indices are bursts of the 38400 Hz carrier and odd indices are
                     // gaps. These 25 entries add up to 19,100 µs, about 19 ms, and the last one is
@@ -194,7 +197,7 @@ public class Sony16 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 500, 700, 1150, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 600, 600, 550, 650, 500, 650, 600});}
                 else {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -211,7 +214,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     // Same on/off list as the power_check key, so both keys send an identical
                     // signal.
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 500, 700, 1100, 650, 600, 600, 1150, 650, 550, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 600});
@@ -232,7 +235,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1100, 700, 500, 650, 1200, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 1100, 650, 600, 600, 550, 650, 550, 650, 550});
 
                 } else {
@@ -251,7 +254,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 1200, 600, 550, 650, 550, 650, 1200, 600, 500, 700, 550, 650, 500, 650, 600});
                 } else {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -267,7 +270,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1100, 650, 1200, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -286,7 +289,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -303,7 +306,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 1100, 700, 500, 700, 550, 650, 500, 700, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -320,7 +323,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 1100, 650, 1200, 600, 550, 650, 550, 650, 550, 650, 1150, 650, 1150, 600, 1200, 600, 600, 600, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -338,7 +341,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 500, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 1150, 650, 1100, 650, 550, 650, 600, 600, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -355,7 +358,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 500, 700, 500, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 1150, 600, 600, 600, 600, 600, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -372,7 +375,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -389,7 +392,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 600, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -406,7 +409,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1100, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 1100, 700, 500, 650, 1150, 650, 600, 600, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -423,7 +426,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 1100, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 1150, 600, 600, 600, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -440,7 +443,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1100, 700, 1150, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -457,7 +460,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 1100, 700, 1100, 650, 600, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -474,7 +477,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 500, 700, 550, 600, 600, 600, 600, 600, 550, 650, 500, 700, 550, 650, 1100, 700, 500, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -491,7 +494,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 600, 1150, 650, 550, 650, 550, 650, 550, 650, 550, 650, 550, 650, 550, 600, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -508,7 +511,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 550, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -525,7 +528,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 600, 1200, 600, 1150, 650, 550, 650, 550, 650, 550, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -542,7 +545,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 550, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -559,7 +562,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 1100, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550, 600, 1200, 600, 600, 600, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -576,7 +579,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -593,7 +596,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 600, 1200, 600, 1150, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -610,7 +613,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -627,7 +630,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 500, 650, 600, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -644,7 +647,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     // The media, colour and pip keys send 31 entries instead of 25. transmit sends
                     // each entry as given, so the list must stay whole and in order, ending on an
                     // on-time.
@@ -664,7 +667,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1100, 700, 500, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 1150, 600, 550, 650, 600, 600, 1150});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -681,7 +684,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 600, 600, 500, 700, 1150, 600, 1150, 650, 550, 650, 550, 650, 1150, 650, 1150, 650, 1100, 650, 600, 600, 1150, 650, 650, 550, 550, 650, 1100});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -698,7 +701,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 500, 650, 550, 650, 1200, 600, 1150, 650, 1150, 650, 550, 650, 1150, 600, 600, 600, 600, 600, 1150});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -715,7 +718,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 1100, 700, 550, 650, 500, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 1150});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -732,7 +735,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1100, 700, 1100, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1100, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 600, 1150});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -749,7 +752,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 1150, 650, 500, 700, 550, 600, 1200, 600, 550, 650, 1150, 650, 1150, 650, 1100, 700, 500, 650, 1150, 650, 550, 650, 550, 650, 1150});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -766,7 +769,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 500, 650, 600, 600, 1150, 650, 550, 650, 550, 650, 1150, 650, 500, 700, 1100, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 500, 700, 550, 600, 1150});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -783,7 +786,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 1150, 650, 500, 700, 500, 650, 1200, 600, 550, 650, 1150, 650, 1150, 650, 1100, 700, 500, 700, 1150, 600, 550, 650, 550, 650, 1150});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -800,7 +803,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 1150, 600, 1150, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 1100, 650, 600, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 700, 500, 650, 1200});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -817,7 +820,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2400, 600, 1150, 650, 1150, 650, 550, 650, 1100, 650, 600, 600, 600, 600, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -834,7 +837,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 1100, 650, 1200, 600, 550, 650, 1150, 650, 1150, 650, 1100, 700, 500, 650, 1200, 600, 600, 600, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -851,7 +854,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     // power1_bt sends a different list from power_bt and power_check. Keep the
                     // three apart when editing.
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 1150, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550});
@@ -870,7 +873,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     // This list starts with 8900 then 4500 and has far more entries than the other
                     // keys. It still goes out on the same 38400 Hz carrier.
                     consumerIrManager.transmit(38400, new int[]{8900, 4500, 550, 600, 500, 1750, 500, 1750, 500, 650, 550, 600, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 600, 500, 650, 500, 600, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 600, 550, 600, 500, 1750, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500, 1750, 550, 1700, 550, 600, 500, 1750, 550, 600, 500, 600, 550, 1700, 550, 600, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 1750, 500, 600, 550, 1700, 550, 600, 500});
@@ -889,7 +892,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 600, 1150, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 1100, 650, 1200, 600, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -906,7 +909,7 @@ public class Sony16 extends Fragment {
                 //Vibrate for 70 milliseconds
                 vibrator.vibrate(70);
 
-                if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 1200, 550, 1150, 650, 1150, 650, 550, 650, 1150, 650, 1100, 700, 1150, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 1150});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();

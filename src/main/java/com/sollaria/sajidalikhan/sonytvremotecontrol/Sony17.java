@@ -117,6 +117,7 @@ public class Sony17 extends Fragment {
                 vibrator.vibrate(70);
 
                 dataBase();
+                boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
                     String currentName = cursor.getString(cursor.getColumnIndex("name"));
                     first = fragment.getClass().getSimpleName();
@@ -126,11 +127,14 @@ public class Sony17 extends Fragment {
                         toastMessage.getView().setBackgroundResource(R.layout.toast_background_color);
                         toastMessage.show();
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
                 saveFragment();
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
             }
         });
 
@@ -201,7 +205,7 @@ public class Sony17 extends Fragment {
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             vibrator.vibrate(70);
 
-            if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+            if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                 IRCommand command = new IRCommand(pronto).hex2ir();
                 consumerIrManager.transmit(command.getmFreq(), command.getmPattern());
             } else {

@@ -106,6 +106,7 @@ public class Sony18 extends Fragment
                 // This opens a fresh helper and cursor over the pets table for the duplicate check
                 // below.
                 dataBase();
+                boolean alreadySaved = false;
                 String title;
                 {
                     // deleteFragment() below reassigns the cursor field, so after a match this
@@ -134,15 +135,19 @@ public class Sony18 extends Fragment
 
                             // A match deletes every row with this name and starts SaveActivity.
                             // The loop then continues, and saveFragment() below still runs, so the
-                            // name is stored again and SaveActivity is started a second time.
+                            // name is stored again; SaveActivity is not started a second time.
                             deleteFragment();
+                            alreadySaved = true;
                         }
                     }
                 }
-            // This runs whether or not a match was found above, then SaveActivity is opened.
+            // This runs whether or not a match was found above, then SaveActivity is opened
+            // unless the match has opened it.
             saveFragment();
                 Intent save = new Intent(getActivity(), SaveActivity.class);
-                startActivity(save);
+                if (!alreadySaved) {
+                    startActivity(save);
+                }
             }
         });
         //next button
@@ -174,7 +179,7 @@ public class Sony18 extends Fragment
                 // The emitter check uses a freshly fetched manager, but the pattern is sent
                 // through the consumerIrManager field cached in onCreateView. Both come from the
                 // same CONSUMER_IR_SERVICE lookup.
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -207,7 +212,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -226,7 +231,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -249,7 +254,7 @@ public class Sony18 extends Fragment
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -270,7 +275,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -291,7 +296,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -310,7 +315,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -329,7 +334,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -348,7 +353,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -370,7 +375,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -390,7 +395,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -410,7 +415,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -429,7 +434,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -449,7 +454,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -468,7 +473,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -487,7 +492,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -506,7 +511,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -525,7 +530,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -545,7 +550,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -564,7 +569,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -583,7 +588,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -602,7 +607,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -621,7 +626,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -640,7 +645,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -659,7 +664,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -678,7 +683,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -697,7 +702,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -716,7 +721,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -735,7 +740,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -754,7 +759,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -773,7 +778,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -792,7 +797,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -811,7 +816,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -830,7 +835,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -849,7 +854,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -868,7 +873,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -887,7 +892,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -906,7 +911,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -925,7 +930,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -944,7 +949,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -963,7 +968,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -982,7 +987,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1001,7 +1006,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1020,7 +1025,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1039,7 +1044,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1058,7 +1063,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1077,7 +1082,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1096,7 +1101,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1115,7 +1120,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1134,7 +1139,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1153,7 +1158,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1172,7 +1177,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1191,7 +1196,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1210,7 +1215,7 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR.hasIrEmitter();
+                boolean i = mCIR != null && mCIR.hasIrEmitter();
                 if (!i)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();

@@ -105,6 +105,7 @@ public class Sony2 extends Fragment
                 // A 70 ms buzz as press feedback. Every key below does the same before sending.
                 vibrator.vibrate(70);
                 dataBase();
+                boolean alreadySaved = false;
                 // Each pass compares one stored name with this fragment's class name.
                 // deleteFragment and saveFragment both reassign the cursor field, so after a match
                 // the loop goes on reading from whichever cursor was assigned last, not the one
@@ -127,16 +128,19 @@ public class Sony2 extends Fragment
                         toast.show();
 
                         // deleteFragment removes every row with this name and already starts
-                        // SaveActivity, so on a match SaveActivity is started there and again
-                        // after saveFragment below.
+                        // SaveActivity, so on a match it is not started again after saveFragment
+                        // below.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
                 // Runs whether or not a match was found. After a match the old row has been
                 // removed and a fresh one is added. With no match the table simply gains one row.
                 saveFragment();
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
             }
         });
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
@@ -158,7 +162,7 @@ public class Sony2 extends Fragment
                 ConsumerIrManager objToCheckIr = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                 // Both branches reveal Working and Not_Working and swap wwwgg for wwwggg, so the
                 // user can answer whether the test worked even on a device without an emitter.
-                if(!objToCheckIr.hasIrEmitter())
+                if(objToCheckIr == null || !objToCheckIr.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
@@ -189,7 +193,7 @@ public class Sony2 extends Fragment
                 ConsumerIrManager mute = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                 // The early return keeps transmit from being called on a device with no IR
                 // emitter. Every key below checks the same way before sending.
-                if (!mute.hasIrEmitter())
+                if (mute == null || !mute.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -203,7 +207,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager power = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!power.hasIrEmitter())
+                if (power == null || !power.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -217,7 +221,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager input = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!input.hasIrEmitter())
+                if (input == null || !input.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -233,7 +237,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager volUp = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!volUp.hasIrEmitter())
+                if (volUp == null || !volUp.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -246,7 +250,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager volDown = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!volDown.hasIrEmitter())
+                if (volDown == null || !volDown.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -261,7 +265,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager chUp = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!chUp.hasIrEmitter())
+                if (chUp == null || !chUp.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -276,7 +280,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager chUp = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!chUp.hasIrEmitter())
+                if (chUp == null || !chUp.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -291,7 +295,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager exit = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!exit.hasIrEmitter())
+                if (exit == null || !exit.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -306,7 +310,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager menu = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!menu.hasIrEmitter())
+                if (menu == null || !menu.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -320,7 +324,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager arUp = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!arUp.hasIrEmitter())
+                if (arUp == null || !arUp.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -334,7 +338,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager left = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!left.hasIrEmitter())
+                if (left == null || !left.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -348,7 +352,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager left = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!left.hasIrEmitter())
+                if (left == null || !left.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -362,7 +366,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager right = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!right.hasIrEmitter())
+                if (right == null || !right.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -376,7 +380,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager down = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!down.hasIrEmitter())
+                if (down == null || !down.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -391,7 +395,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager info = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!info.hasIrEmitter())
+                if (info == null || !info.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -406,7 +410,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager guide = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!guide.hasIrEmitter())
+                if (guide == null || !guide.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -420,7 +424,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager one = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!one.hasIrEmitter())
+                if (one == null || !one.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -434,7 +438,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager two = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!two.hasIrEmitter())
+                if (two == null || !two.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -448,7 +452,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager three = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!three.hasIrEmitter())
+                if (three == null || !three.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -462,7 +466,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager four = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!four.hasIrEmitter())
+                if (four == null || !four.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -476,7 +480,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager five = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!five.hasIrEmitter())
+                if (five == null || !five.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -490,7 +494,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager six = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!six.hasIrEmitter())
+                if (six == null || !six.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -504,7 +508,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager seven = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!seven.hasIrEmitter())
+                if (seven == null || !seven.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -518,7 +522,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager eight = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!eight.hasIrEmitter())
+                if (eight == null || !eight.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -532,7 +536,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager nine = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!nine.hasIrEmitter())
+                if (nine == null || !nine.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -546,7 +550,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager zero = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!zero.hasIrEmitter())
+                if (zero == null || !zero.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -560,7 +564,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager rev = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!rev.hasIrEmitter())
+                if (rev == null || !rev.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -575,7 +579,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager play = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!play.hasIrEmitter())
+                if (play == null || !play.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -590,7 +594,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager pause = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!pause.hasIrEmitter())
+                if (pause == null || !pause.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -604,7 +608,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager fwd = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!fwd.hasIrEmitter())
+                if (fwd == null || !fwd.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -618,7 +622,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager stop = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!stop.hasIrEmitter())
+                if (stop == null || !stop.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -632,7 +636,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager record = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!record.hasIrEmitter())
+                if (record == null || !record.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -647,7 +651,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager Yellow = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!Yellow.hasIrEmitter())
+                if (Yellow == null || !Yellow.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -661,7 +665,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager Red = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!Red.hasIrEmitter())
+                if (Red == null || !Red.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -675,7 +679,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager Blue = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!Blue.hasIrEmitter())
+                if (Blue == null || !Blue.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -691,7 +695,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager Green = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!Green.hasIrEmitter())
+                if (Green == null || !Green.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -705,7 +709,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager cc = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!cc.hasIrEmitter())
+                if (cc == null || !cc.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -719,7 +723,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager display = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!display.hasIrEmitter())
+                if (display == null || !display.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -733,7 +737,7 @@ public class Sony2 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager home = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (!home.hasIrEmitter())
+                if (home == null || !home.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;

@@ -146,6 +146,7 @@ public class Sony3 extends Fragment {
                 // Fills the cursor field with every row of the pets table. The loop below walks
                 // that cursor.
                 dataBase();
+                boolean alreadySaved = false;
 
                 // A fresh cursor sits before its first row, so moveToNext visits every row. On an
                 // empty table the loop body never runs and the handler goes straight to
@@ -168,6 +169,7 @@ public class Sony3 extends Fragment {
                         // Deletes every row with this name and launches SaveActivity. saveFragment
                         // below then inserts one row, so a name found here ends up stored once.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
 
@@ -176,7 +178,9 @@ public class Sony3 extends Fragment {
                 saveFragment();
 
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
             }
         });
         // The cast needs the host to be SonyActivity. Hosted anywhere else, this tap throws a
@@ -203,7 +207,7 @@ public class Sony3 extends Fragment {
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 // Checked on every tap instead of being cached, so the result always reflects the
                 // service as it is at the moment of the tap.
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     // Both answer buttons become visible here as well, so a phone without an
                     // emitter can still reach Working or Not_Working.
@@ -238,7 +242,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // ConsumerIrManager reads the array as alternating on and off durations in
@@ -259,7 +263,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // 25 entries, starting and ending with an on burst. The sum is 19,700 µs, the
@@ -278,7 +282,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // First entry 2350 µs on, then alternating off and on. The odd count means the
@@ -299,7 +303,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // 25 entries. This 38400 Hz pattern differs from volume down only in some
@@ -319,7 +323,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // 25 entries, opening with a 2300 µs on burst instead of the 2350 µs used by
@@ -339,7 +343,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Same 25-entry shape: an on burst first, then alternating off and on, ending
@@ -357,7 +361,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // 25 entries, opening with 2300 µs on.
@@ -375,7 +379,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // 25 entries at 38400 Hz. The odd length means the burst ends with the emitter
@@ -394,7 +398,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Opens with a 2400 µs on burst, the longest lead among the 25-entry patterns
@@ -415,7 +419,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Arrow up pattern. Its first on burst is 2350 µs and its last entry is a 550
@@ -432,7 +436,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Arrow left pattern, 25 entries.
@@ -448,7 +452,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // OK pattern, 25 entries, transmitted through the field looked up in
@@ -465,7 +469,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Arrow right pattern, 25 entries.
@@ -481,7 +485,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Arrow down pattern, 25 entries.
@@ -498,7 +502,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Opens with 2300 µs on and 700 µs off, then alternates. 25 entries.
@@ -516,7 +520,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // 25 entries. The off-durations here run 600 to 650 µs, slightly shorter than
@@ -537,7 +541,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // The sum is 17,300 µs, about 17 ms of transmit time on the UI thread per tap.
@@ -553,7 +557,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Digit 2 pattern, 25 entries, starting with 2350 µs on.
@@ -570,7 +574,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Digit 3 pattern, 25 entries.
@@ -587,7 +591,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Digit 4 pattern, 25 entries, ending on a 500 µs on burst.
@@ -603,7 +607,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Digit 5 pattern, 25 entries.
@@ -620,7 +624,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Digit 6 pattern, opening with 2300 µs on.
@@ -637,7 +641,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Digit 7 pattern, 25 entries.
@@ -654,7 +658,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Digit 8 pattern, opening with 2300 µs on.
@@ -671,7 +675,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Digit 9 pattern, 25 entries.
@@ -688,7 +692,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Digit 0 pattern, opening with 2300 µs on.
@@ -706,7 +710,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // 31 entries, again starting and ending with an on burst.
@@ -722,7 +726,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // The sum is 24,300 µs, about 24 ms. That is longer than the 25-entry keys
@@ -739,7 +743,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Pause pattern, 31 entries, ending on 1100 µs on.
@@ -755,7 +759,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Forward pattern, 31 entries, opening with 2300 µs on.
@@ -772,7 +776,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Stop pattern, 31 entries.
@@ -788,7 +792,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Record pattern, 31 entries.
@@ -804,7 +808,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Same 31-entry length as the transport keys, ending on an 1100 µs on burst.
@@ -820,7 +824,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -835,7 +839,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -851,7 +855,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -867,7 +871,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -881,7 +885,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -895,7 +899,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -909,7 +913,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -923,7 +927,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -937,7 +941,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -951,7 +955,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -965,7 +969,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -979,7 +983,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -993,7 +997,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1007,7 +1011,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1021,7 +1025,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1035,7 +1039,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1049,7 +1053,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1063,7 +1067,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1077,7 +1081,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1091,7 +1095,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1105,7 +1109,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1119,7 +1123,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1133,7 +1137,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1147,7 +1151,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1161,7 +1165,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1175,7 +1179,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1189,7 +1193,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1203,7 +1207,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1217,7 +1221,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1231,7 +1235,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1245,7 +1249,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1259,7 +1263,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1273,7 +1277,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1287,7 +1291,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1302,7 +1306,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1317,7 +1321,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1332,7 +1336,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1347,7 +1351,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1362,7 +1366,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1377,7 +1381,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1392,7 +1396,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1407,7 +1411,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1422,7 +1426,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1436,7 +1440,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1450,7 +1454,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1464,7 +1468,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1478,7 +1482,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1492,7 +1496,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1506,7 +1510,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1520,7 +1524,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1534,7 +1538,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1548,7 +1552,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1562,7 +1566,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1576,7 +1580,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1590,7 +1594,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1604,7 +1608,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1618,7 +1622,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1632,7 +1636,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1646,7 +1650,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1660,7 +1664,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1674,7 +1678,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1688,7 +1692,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1702,7 +1706,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1716,7 +1720,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1730,7 +1734,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1744,7 +1748,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1758,7 +1762,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1772,7 +1776,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1786,7 +1790,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1800,7 +1804,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1814,7 +1818,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1828,7 +1832,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1842,7 +1846,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1856,7 +1860,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1870,7 +1874,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1884,7 +1888,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1898,7 +1902,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1912,7 +1916,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1926,7 +1930,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1940,7 +1944,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1955,7 +1959,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1970,7 +1974,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1984,7 +1988,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -1998,7 +2002,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2012,7 +2016,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2027,7 +2031,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2041,7 +2045,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2055,7 +2059,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2069,7 +2073,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2083,7 +2087,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2097,7 +2101,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2111,7 +2115,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2125,7 +2129,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2139,7 +2143,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2153,7 +2157,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2167,7 +2171,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2181,7 +2185,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2195,7 +2199,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2209,7 +2213,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2223,7 +2227,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2237,7 +2241,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2251,7 +2255,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2265,7 +2269,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2279,7 +2283,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2293,7 +2297,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2307,7 +2311,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});
@@ -2321,7 +2325,7 @@ public class Sony3 extends Fragment {
                 v2.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{});

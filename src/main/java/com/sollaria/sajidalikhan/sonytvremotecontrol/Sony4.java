@@ -108,6 +108,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 dataBase();
+                boolean alreadySaved = false;
                 // With an empty table, or no row that passes the _ID filter, the loop body never
                 // runs and the handler goes straight to saving.
                 while (cursor.moveToNext()) {
@@ -128,6 +129,7 @@ public class Sony4 extends Fragment {
                         // also removes every row with this name and starts SaveActivity before
                         // this loop finishes.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
                 // The insert runs whether or not a match was found. If a match was found, the row
@@ -136,7 +138,9 @@ public class Sony4 extends Fragment {
                 // getSimpleName(), which the loop compares against.
                 saveFragment();
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
             }
         });
         (view.findViewById(R.id.Not_Working)).setOnClickListener(new View.OnClickListener() {
@@ -160,7 +164,7 @@ public class Sony4 extends Fragment {
                 // fresh lookup, while the send goes through the consumerIrManager field obtained
                 // in onCreateView.
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     // transmit() takes the carrier frequency in Hz and a pattern of on/off
                     // durations in microseconds, starting with on. This array has 25 entries: 13
                     // on periods and 12 off periods, adding up to 19650 µs (about 19.7 ms).
@@ -187,7 +191,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 1150, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -200,7 +204,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 1100, 700, 1100, 700, 550, 600, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
                 } else {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -215,7 +219,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     // 25 entries like the other single keys; only the widths of the on periods
                     // after the first one differ between keys.
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 700, 500, 650, 550, 650, 550, 650, 550});
@@ -231,7 +235,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     // This pattern and several others open with a 2300 µs on period where the rest
                     // open with 2350 or 2400.
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -246,7 +250,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -259,7 +263,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -273,7 +277,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 500, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 1100, 700, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -287,7 +291,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 1100, 700, 500, 650, 1150, 650, 1150, 650, 1150, 650, 1150, 650, 500, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -300,7 +304,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -313,7 +317,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -326,7 +330,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 1100, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -339,7 +343,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1100, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 1100, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -352,7 +356,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 500, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 1100, 700, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -365,7 +369,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     // The number keys follow the same layout: 25 entries, with every off period
                     // between 600 and 700 µs.
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 500, 700, 500, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
@@ -380,7 +384,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -393,7 +397,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -406,7 +410,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -419,7 +423,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -432,7 +436,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -445,7 +449,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -458,7 +462,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2400, 650, 1150, 650, 1150, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -471,7 +475,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -484,7 +488,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -497,7 +501,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     // The colour keys send 31 entries (16 on and 15 off periods), longer than the
                     // 25 used by most keys.
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 1100, 700, 500, 650, 550, 650, 1150});
@@ -512,7 +516,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 1150});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -525,7 +529,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1100, 700, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 1100});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -538,7 +542,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -551,7 +555,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1100, 700, 500, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -564,7 +568,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 1100, 700, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -577,7 +581,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -590,7 +594,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -603,7 +607,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -616,7 +620,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     // Also 31 entries, like the colour keys.
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 500, 700, 1100, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1100, 700, 500, 650, 550, 650, 550});
                 } else {
@@ -630,7 +634,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 1150, 650, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -643,7 +647,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -656,7 +660,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1100, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -669,7 +673,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -682,7 +686,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     // Separate from power_bt: this sends its own pattern, while power_bt and
                     // power_check share one.
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 500, 700, 1100, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
@@ -697,7 +701,7 @@ public class Sony4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 500, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -785,8 +789,8 @@ public class Sony4 extends Fragment {
         String selection2 = "name = ?";
         String[] selectionArgs2 = {first};
         db.delete("pets", selection2, selectionArgs2);
-        // Runs after every delete, including when called from the Working loop, which then starts
-        // SaveActivity again after saving.
+        // Runs after every delete, including when called from the Working loop, which then does
+        // not start SaveActivity again after saving.
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 

@@ -96,6 +96,7 @@ public class Sony5 extends Fragment {
                 // dataBase() has to run first, because the loop below walks the cursor it leaves
                 // in the cursor field.
                 dataBase();
+                boolean alreadySaved = false;
                 // moveToNext() returns false once it passes the last row. An empty table skips the
                 // loop and goes straight to the save.
                 for (; cursor.moveToNext(); ) {
@@ -112,6 +113,7 @@ public class Sony5 extends Fragment {
                         // therefore call moveToNext() on the cursor it opened, not the one
                         // dataBase() left behind.
                         deleteFragment();
+                        alreadySaved = true;
 
                     }
                 }
@@ -121,7 +123,9 @@ public class Sony5 extends Fragment {
                 // SaveActivity starts only after the insert, so the new row already exists when
                 // that screen opens.
                 Intent save = new Intent(getActivity(), SaveActivity.class);
-                startActivity(save);
+                if (!alreadySaved) {
+                    startActivity(save);
+                }
             }
 
         });
@@ -145,7 +149,7 @@ public class Sony5 extends Fragment {
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 // The emitter is checked on every press. On a device without one, the user sees
                 // only a toast and nothing is transmitted.
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -181,7 +185,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -199,7 +203,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -220,7 +224,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -240,7 +244,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -260,7 +264,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -278,7 +282,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -297,7 +301,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -315,7 +319,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -334,7 +338,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -353,7 +357,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -372,7 +376,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -391,7 +395,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -409,7 +413,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -428,7 +432,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -447,7 +451,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -468,7 +472,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -487,7 +491,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
 
@@ -506,7 +510,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -524,7 +528,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -542,7 +546,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -561,7 +565,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -580,7 +584,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -599,7 +603,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -617,7 +621,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -638,7 +642,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -657,7 +661,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -676,7 +680,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -694,7 +698,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -712,7 +716,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -730,7 +734,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -748,7 +752,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager ConsumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = ConsumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = ConsumerIrService != null && ConsumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -766,7 +770,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -784,7 +788,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -803,7 +807,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -823,7 +827,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -841,7 +845,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -859,7 +863,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -877,7 +881,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -895,7 +899,7 @@ public class Sony5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = consumerIrService.hasIrEmitter();
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();

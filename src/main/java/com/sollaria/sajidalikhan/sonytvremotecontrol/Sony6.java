@@ -105,6 +105,7 @@ public class Sony6 extends Fragment {
 						// dataBase leaves the cursor field positioned before the first row, so the
 						// loop below starts at the first stored name.
 						dataBase();
+						boolean alreadySaved = false;
 						while (cursor.moveToNext()) {
 							String send = cursor.getString(cursor.getColumnIndex("name"));
 							// This simple class name must equal the name saveFragment stores (the
@@ -121,6 +122,7 @@ public class Sony6 extends Fragment {
 								// is started. The loop keeps reading the cursor that was opened
 								// before the delete.
 								deleteFragment();
+								alreadySaved = true;
 							}
 						}
 						// saveFragment inserts without checking. Because any matching rows were
@@ -128,7 +130,9 @@ public class Sony6 extends Fragment {
 						// remote.
 						saveFragment();
 						Intent intent = new Intent(getActivity(), SaveActivity.class);
-						startActivity(intent);
+						if (!alreadySaved) {
+							startActivity(intent);
+						}
 					}
 				});
 
@@ -155,7 +159,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650, 1100,600, 1150,600, 1150,600, 1100,650, 500,650, 1100,650, 500,650, 500,600, 1150,600, 550,600, 1100,650, 1100,650, 1100,650, 1100,600, 550,600,
@@ -194,7 +198,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2350,600, 500,650,  500,650, 1100,650, 500,650, 1100,600, 550,600,
@@ -216,7 +220,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650, 1100,600, 1150,600, 1150,600, 1100,650, 500,650, 1100,650, 500,650,
@@ -246,7 +250,7 @@ public class Sony6 extends Fragment {
 			public void onClick(View arg0) {
 				((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 				ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-				boolean hasIrEmitter = irManager.hasIrEmitter();
+				boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 				if (hasIrEmitter){
 					//success
 					int [] test = new int[] {2300,600, 550,600, 1100,650, 500,650, 500,650, 1100,650, 500,600, 550,600,
@@ -270,7 +274,7 @@ public class Sony6 extends Fragment {
 				((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 				ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-				boolean hasIrEmitter = irManager.hasIrEmitter();
+				boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 				if (hasIrEmitter) {
 					//success
 					int [] test = new int[] {2350,600, 1100,650, 1100,650, 500,650, 500,650, 1100,600, 550,600, 550,600,
@@ -292,7 +296,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,600, 1150,600, 1150,600, 500,650, 500,650, 1100,650, 1100,600, 1150,600, 550,600, 1100,650, 500,650, 1100,650, 1100,600, 1150,600, 1150,600, 500,650, 500,650, 1100,650,  500,650,  500,600,  550};
@@ -312,7 +316,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650,  500,650,  500,650, 1100,600, 550,600, 1100,650, 1100,650, 1100,650, 500,650, 1100,600,  550,600, 1150,600, 1100,650, 1100,650, 1100,650, 500,600,  550,600, 1150,600,  500,650,  500,650,  500};
@@ -335,7 +339,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650,  500,650, 1100,600, 550,600,  550,600, 1100,650,  500,650, 1100,650,
@@ -356,7 +360,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650,  500,650, 1100,600, 550,600,  550,600, 1100,650, 1100,650,  500,650,
@@ -375,7 +379,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650,  500,650,  500,650, 1100,600, 550,600, 1150,600, 1100,650, 500,650,
@@ -394,7 +398,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,600, 550,600, 550,600,  500,650,  500,650, 1100,650, 1100,600, 550,600,
@@ -412,7 +416,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650, 1100,650,  500,650, 1100,600, 550,600, 1150,600, 1100,650, 500,650, 500,650, 1100,650,  500,600, 1150,600, 1150,600, 1100,650, 1100,650,  500,650,  500,600, 1150,600,  550,600,  500,650, 500};
@@ -429,7 +433,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,600, 1150,600, 1150,600,  500,650,  500,650, 1100,650, 1100,650,  500,600,
@@ -452,7 +456,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[]  {2300,600, 550,600, 550,600, 550,600, 500,650, 500,650, 500,650, 500,650,
@@ -472,7 +476,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[]   {2300,650, 1100,650,   500,650,   500,650,   500,650,   500,600,   550,600,   550,600,   500,650, 1100,650,   500,650,   1100,650, 1100,600,   1150,600, 1100,650, 500,650,   500,650, 1100,650,  500,600,   550,600,   550};
@@ -491,7 +495,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650,  500,650,  1100,650,  500,600,  550,600,  550,600,  550,600,  500,650,  500,650, 1100,650,  500,650,  1100,600,  1150,600,  1100,650, 1100,650, 500,650,  500,650,  1100,600,  550,600,  550,600,  500};
@@ -511,7 +515,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,600, 1150,600, 1150,600, 500,650, 500,650, 500,650, 500,650, 500,650,
@@ -532,7 +536,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2350,600, 500,650, 500,650, 1100,650, 500,650, 500,600, 550,600,
@@ -551,7 +555,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2350,600, 1100,650, 500,650, 1100,650, 500,650, 500,600, 550,600,
@@ -570,7 +574,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650,  500,650,  1100,650,  1100,600,  550,600,  550,600,  550,600,  500,650,  500,650, 1100,650,  500,650,  1100,600,  1150,600,  1100,650, 1100,650, 500,650,  500,650,  1100,600,  550,600,  550,600,  500};
@@ -589,7 +593,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,600, 1150,600, 1100,650, 1100,650, 500,650, 500,650, 500,650, 500,600, 550,600,
@@ -609,7 +613,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650, 500,600,  550,600,  550,600,  1100,650, 500,650, 500,650,  500,650,  500,650,
@@ -629,7 +633,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[]  {2300,650, 1100,650, 500,650, 500,650, 1100,600, 550,600, 550,600,550,600, 500,650, 1100,650,  500,650, 1100,600, 1150,600, 1150,600, 1100,650, 500,650, 500,650, 1100,600, 550,600, 550,600,550};
@@ -650,7 +654,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,600,  550,600,  550,600,  1100,650, 1100,650, 1100,650, 500,600, 550,600, 550,600,  1150,600,  500,650,  1100,650, 1100,650, 1100,600, 1150,600, 550,600, 500,650, 1100,650, 500,650, 500,650, 500};
@@ -669,7 +673,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2350,600, 1100,650,  500,650,  500,650,  1100,650, 1100,600, 550,600, 550,600, 500,650, 1100,650,  500,650,  1100,600, 1150,600, 1150,600, 1100,650, 500,650,  500,650,  1100,650, 500,600, 550,600,550};
@@ -688,7 +692,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2350,600, 1150,600, 500,650, 1100,650, 1100,650, 1100,600, 550,600, 550,600,
@@ -706,7 +710,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650, 500,650,  500,650, 500,650, 1100,600, 1150,600, 550,600,
@@ -725,7 +729,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[]  {2300,650, 500,650, 1100,650, 500,600, 1150,600, 1150,600, 1100,650,1100,650,
@@ -743,7 +747,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[]  {2300,600, 550,600, 500,650,  500,650,  500,650, 1100,650, 500,600, 1150,600,
@@ -761,7 +765,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650, 1100,650, 1100,600, 1150,600, 1100,650,  500,650,  1100,650, 1100,600,
@@ -781,7 +785,7 @@ public class Sony6 extends Fragment {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2350,600, 500,650,  500,650,  500,650,  1100,650, 1100,600, 1150,600, 1100,650,
@@ -801,7 +805,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2350,600, 500,650, 500,650,  1100,650, 500,650, 1100,600, 550,600, 1150,600,
@@ -820,7 +824,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[]  {2300,650, 1100,600, 550,600, 550,600, 500,650, 1100,650, 500,650, 1100,650,
@@ -838,7 +842,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650, 500,650, 500,650, 500,650, 500,600, 1150,600, 550,600,
@@ -856,7 +860,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2350,600,  1100,650, 1100,650, 1100,650, 1100,600, 550,600, 1150,600,
@@ -875,7 +879,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650, 1100,650, 500,650, 1100,650, 500,600, 1150,600, 550,600, 1100,650, 500,650, 1100,650,
@@ -893,7 +897,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[]   {2350,650,  500,650,  500,600, 550,600,  1150,600, 550,600, 500,650, 1100,650,
@@ -911,7 +915,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,600, 1150,600, 1100,650, 500,650, 500,650, 1100,600, 550,600, 1150,600,
@@ -929,7 +933,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650,  500,650, 500,650, 1100,650, 500,600, 1150,600, 1100,650, 1100,650, 500,650, 1100,650,  500,600, 1150,600,  1150,600, 1100,650, 1100,650, 500,650, 500,600, 1150,600, 550,600, 500,650, 500};
@@ -947,7 +951,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,650, 1100,650, 500,650, 500,600, 1150,600, 550,600, 500,650, 1100,650,
@@ -967,7 +971,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2300,600, 1150,600, 1150,600, 1150,600, 1100,650,  500,650,  1100,600, 550,600,
@@ -985,7 +989,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2350,600,  500,650,  500,650,  500,650,  500,650, 500,600, 550,600, 1150,600,
@@ -1003,7 +1007,7 @@ public class Sony6 extends Fragment {
 					public void onClick(View arg0) {
 						((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						boolean hasIrEmitter = irManager.hasIrEmitter();
+						boolean hasIrEmitter = irManager != null && irManager.hasIrEmitter();
 						if (hasIrEmitter) {
 							//success
 							int [] test = new int[] {2350,600, 1100,650, 1100,650, 500,650, 500,650, 1100,600, 1150,600,

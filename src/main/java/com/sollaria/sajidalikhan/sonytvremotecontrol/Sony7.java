@@ -126,6 +126,7 @@ public class Sony7 extends Fragment {
                 // Loads the pets rows into the cursor field before scanning them for this remote's
                 // name.
                 dataBase();
+                boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
                     // saveFragment always stores a non-null name. The equals call below depends on
                     // that for every row in the table.
@@ -146,6 +147,7 @@ public class Sony7 extends Fragment {
                         // Removes every row with this name and opens SaveActivity. The insert
                         // after the loop then adds the single fresh row.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
 
@@ -153,7 +155,9 @@ public class Sony7 extends Fragment {
                 // inserted.
                 saveFragment();
                 Intent ii = new Intent(getActivity(), SaveActivity.class);
-                startActivity(ii);
+                if (!alreadySaved) {
+                    startActivity(ii);
+                }
             }
         });
 
@@ -182,7 +186,7 @@ public class Sony7 extends Fragment {
                 // Fetched from the host on every press. getActivity() returns null once the
                 // fragment is detached, so this relies on the fragment still being attached.
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     // transmit takes the carrier in hertz and a pattern of alternating on and off
                     // durations in microseconds, starting with on. This array has 41 entries, so
                     // it ends on an on burst. Summed, it lasts 31800 µs, about 32 ms. At 38400 Hz
@@ -218,7 +222,7 @@ public class Sony7 extends Fragment {
 
                 // Every transmitting key checks hasIrEmitter first. Without an emitter it only
                 // shows a toast and sends nothing.
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                       // Changing carrierFrequency retunes every key except power_check, which
                       // passes 38400 directly.
                       consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 500, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 550, 600, 550, 600, 500, 650, 1100, 600, 550, 600, 1100, 650, 1150, 600, 1100, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 550, 600, 500, 650, 500});
@@ -237,7 +241,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1150, 600, 1100, 650, 1100, 650, 1100, 600, 550, 600, 1150, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 1100, 600, 1150, 600, 1150, 600, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 550});
                 } else {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -256,7 +260,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 500, 650, 1100, 650, 500, 600, 550, 600, 1150, 600, 550, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 1100, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 500});
                 } else {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -273,7 +277,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 1150, 600, 1100, 700, 450, 650, 500, 650, 1100, 650, 500, 650, 500, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 1100, 600, 1150, 600, 500, 650, 500, 650, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -289,7 +293,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 550, 600, 550, 650, 1050, 650, 500, 650, 1100, 650, 1100, 600, 1150, 600, 550, 600, 1100, 650, 500, 650, 1100, 650, 1100, 600, 1150, 600, 1150, 600, 500, 650, 500, 650, 1100, 650, 500, 650, 500, 600, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -305,7 +309,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1100, 650, 1100, 600, 500, 650, 500, 650, 1100, 650, 1100, 650, 1100, 650, 450, 650, 1150, 600, 550, 600, 1100, 650, 1150, 600, 1100, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -322,7 +326,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 500, 650, 1100, 650, 550, 600, 500, 650, 1100, 600, 550, 600, 1150, 600, 500, 650, 1150, 600, 500, 650, 1100, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 500, 650, 1150, 550, 550, 600, 550, 600, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -340,7 +344,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 550, 600, 1150, 600, 500, 650, 500, 650, 1100, 650, 1100, 600, 550, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 1100, 600, 1150, 600, 550, 600, 550, 600, 1150, 600, 550, 600, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -356,7 +360,7 @@ public class Sony7 extends Fragment {
                 vibrator.vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 500, 650, 550, 600, 1100, 650, 500, 650, 1100, 650, 1100, 600, 550, 600, 550, 600, 1150, 600, 500, 650, 1150, 600, 1150, 600, 1100, 600, 1150, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 450, 700, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -372,7 +376,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 550, 600, 550, 600, 500, 650, 500, 650, 1150, 600, 1100, 650, 500, 600, 550, 600, 1150, 600, 550, 600, 1150, 600, 1100, 650, 1100, 650, 1100, 600, 550, 600, 500, 650, 1150, 600, 550, 600, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -389,7 +393,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1100, 650, 500, 600, 1150, 600, 550, 600, 1100, 650, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 1100, 650, 1100, 650, 1100, 650, 1100, 600, 550, 600, 550, 600, 1150, 600, 550, 600, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -405,7 +409,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1100, 600, 1150, 600, 500, 650, 500, 650, 1100, 650, 1150, 600, 500, 650, 500, 600, 1150, 600, 600, 550, 1150, 600, 1150, 600, 1100, 650, 1100, 600, 500, 650, 500, 650, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -424,7 +428,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 500, 650, 550, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 600, 500, 650, 1100, 650, 500, 650, 1150, 600, 1100, 650, 1100, 600, 1150, 650, 500, 600, 500, 650, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -441,7 +445,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1100, 650, 500, 650, 500, 600, 550, 600, 550, 600, 500, 650, 500, 650, 500, 650, 1050, 700, 500, 600, 1150, 600, 1150, 600, 1150, 600, 1100, 650, 500, 650, 500, 650, 1100, 650, 500, 600, 500, 650, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -457,7 +461,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 550, 600, 1150, 600, 500, 600, 550, 600, 550, 600, 550, 600, 500, 650, 550, 600, 1100, 650, 500, 650, 1150, 550, 1150, 600, 1150, 600, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -474,7 +478,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 1150, 600, 1150, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 1100, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -490,7 +494,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 550, 600, 550, 600, 1150, 600, 550, 600, 500, 650, 550, 600, 500, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 1100, 600, 1150, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -506,7 +510,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1100, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 600, 1150, 600, 550, 600, 1100, 650, 1100, 650, 1150, 600, 1100, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -523,7 +527,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 500, 650, 1100, 600, 1150, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 1100, 600, 500, 650, 1100, 650, 1100, 650, 1100, 650, 1100, 650, 500, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -539,7 +543,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 1150, 600, 1150, 600, 1100, 650, 500, 650, 550, 600, 500, 650, 500, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 1150, 600, 1050, 650, 1150, 600, 550, 600, 500, 650, 1150, 600, 550, 600, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -557,7 +561,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 500, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 1100, 600, 1150, 600, 1150, 600, 1100, 650, 550, 600, 500, 650, 1100, 650, 500, 600, 550, 600, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -574,7 +578,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1150, 600, 500, 650, 500, 600, 1150, 600, 550, 600, 550, 600, 500, 650, 500, 650, 1150, 600, 500, 600, 1150, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -591,7 +595,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 550, 600, 550, 600, 1100, 650, 1100, 650, 1100, 650, 500, 600, 550, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 1100, 600, 1150, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -607,7 +611,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 1150, 600, 550, 600, 500, 650, 1100, 650, 1100, 650, 500, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 1100, 650, 1100, 650, 1100, 600, 1150, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -623,7 +627,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1100, 650, 500, 650, 1100, 650, 1100, 600, 1150, 600, 550, 600, 500, 650, 500, 650, 1100, 650, 500, 650, 1100, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -639,7 +643,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 550, 600, 550, 600, 500, 650, 1100, 650, 1100, 650, 500, 650, 500, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 1100, 600, 1150, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -655,7 +659,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 1100, 600, 1150, 600, 550, 600, 1100, 650, 500, 650, 1100, 650, 1100, 600, 1150, 600, 1150, 600, 500, 650, 500, 650, 1100, 650, 500, 650, 500, 600, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -671,7 +675,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 500, 600, 550, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 1100, 650, 500, 600, 1150, 600, 550, 600, 1100, 650, 1100, 650, 1100, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -688,7 +692,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1100, 650, 1100, 600, 1150, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 500, 600, 1150, 600, 550, 600, 1100, 650, 1100, 650, 1100, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -703,7 +707,7 @@ public class Sony7 extends Fragment {
                 vibrator.vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 500, 650, 500, 650, 500, 650, 1100, 600, 1150, 600, 1150, 600, 1100, 650, 500, 650, 1100, 650, 500, 600, 1150, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -719,7 +723,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 1100, 650, 500, 650, 1100, 650, 500, 650, 1100, 600, 550, 600, 1150, 600, 1100, 650, 1100, 650, 1100, 650, 500, 600, 550, 600, 1150, 600, 550, 600, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -736,7 +740,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1100, 650, 500, 650, 500, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 500, 650, 1100, 650, 500, 600, 1150, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 500, 600, 1150, 600, 550, 600, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -753,7 +757,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 500, 650, 500, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 1100, 650, 1100, 600, 1150, 600, 1100, 650, 500, 650, 500, 650, 1100, 650, 500, 600, 550, 600, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -770,7 +774,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1100, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 1100, 650, 1100, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 1100, 600, 1150, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -787,7 +791,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1100, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 500, 650, 1100, 650, 500, 600, 1150, 600, 550, 600, 1100, 650, 1100, 650, 1100, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -804,7 +808,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 500, 650, 500, 650, 500, 650, 1100, 650, 500, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 500, 650, 1100, 650, 1100, 600, 1150, 600, 1100, 650, 500, 650, 500, 650, 1100, 650, 500, 600, 550, 600, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -820,7 +824,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1100, 600, 1150, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 1100, 650, 500, 600, 1150, 600, 550, 600, 1100, 650, 1100, 650, 1100, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -838,7 +842,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 550, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 1100, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 1100, 650, 1100, 600, 1150, 600, 500, 650, 500, 650, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -854,7 +858,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 1150, 600, 500, 650, 1100, 650, 500, 650, 1100, 600, 1150, 600, 1150, 600, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -870,7 +874,7 @@ public class Sony7 extends Fragment {
 
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 600, 1150, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 1100, 650, 1100, 650, 1100, 600, 1150, 600, 500, 650, 500, 650, 1100, 650, 500, 650, 500, 600, 550});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -885,7 +889,7 @@ public class Sony7 extends Fragment {
                 vibrator.vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 500, 650, 500, 650, 500, 650, 500, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 1100, 650, 500, 650, 1100, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 550});
 
                 } else {
@@ -901,7 +905,7 @@ public class Sony7 extends Fragment {
                 vibrator.vibrate(70);
                 ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1100, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 1100, 650, 1100, 650, 500, 600, 1150, 600, 550, 600, 1100, 650, 1100, 650, 1100, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 500});
                 } else {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();

@@ -110,6 +110,7 @@ public class Sony8 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v.vibrate(70);
                 dataBase();
+                boolean alreadySaved = false;
                 // Walks every row returned by dataBase and compares its "name" column with this
                 // fragment's simple class name.
                 while (cursor.moveToNext()) {
@@ -129,13 +130,16 @@ public class Sony8 extends Fragment {
                         // deleteFragment removes every row with this name, so the insert below
                         // adds back exactly one. deleteFragment also starts SaveActivity.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
                 // Runs whether or not a match was found, so a first save and a re-save both end
                 // with one insert.
                 saveFragment();
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
             }
         });
         // Asks the host to move to item 8. The cast means the host must be a SonyActivity; in any
@@ -159,7 +163,7 @@ public class Sony8 extends Fragment {
                 // The emitter check runs on every press rather than once, so each key makes its
                 // own decision and shows its own toast.
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                     view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -188,7 +192,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 550, 650, 1100, 700, 500, 700, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
@@ -201,7 +205,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Identical to the array sent by power_check. If one changes, the trial and
@@ -216,7 +220,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1150, 650, 600, 600, 1150, 650, 550, 650, 550, 650, 1100, 700, 500, 650, 1200, 600, 550, 700, 500, 650, 550, 650, 550});
@@ -231,7 +235,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -245,7 +249,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 650, 1100, 700, 500, 650, 600, 600, 1150, 650, 550, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 600, 600, 600});
@@ -260,7 +264,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 500, 700, 1150, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
@@ -273,7 +277,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 600, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -286,7 +290,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 600, 1150, 650, 500, 650, 500, 700, 550, 650, 1100, 650, 1150, 650, 1100, 650, 550, 650, 550, 650, 550, 600, 550});
@@ -299,7 +303,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 550, 650, 550, 650, 500, 700, 550, 650, 550, 650, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
@@ -312,7 +316,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 500, 700, 500, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 1100, 700, 1100, 650, 600, 600, 600, 600, 550, 650, 550});
@@ -325,7 +329,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 550, 650, 1100, 700, 550, 650, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550});
@@ -338,7 +342,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 650, 1100, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 500, 650, 600, 600, 550, 650, 600});
@@ -351,7 +355,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 650, 1100, 700, 500, 650, 550, 650, 1200, 600, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550});
@@ -364,7 +368,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1100, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1100, 700, 1150, 600, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -377,7 +381,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 550, 650, 1150, 650, 550, 650, 1100, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 550, 650, 550});
@@ -390,7 +394,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 500, 650, 1100, 650, 1100, 600, 1150, 600, 500, 650, 500, 650, 500, 650, 1100, 650, 500, 650, 500, 600, 550, 600, 550});
@@ -407,7 +411,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 500, 700, 500, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 550});
@@ -420,7 +424,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550, 650, 550, 650, 600, 600, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
@@ -435,7 +439,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 700, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1100, 650, 600, 600, 550, 650, 550, 650, 550});
@@ -448,7 +452,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2400, 600, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 600, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -461,7 +465,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1100, 650, 600, 600, 550, 650, 550, 650, 550});
@@ -474,7 +478,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -487,7 +491,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 550, 650, 1200, 600, 1150, 650, 550, 650, 550, 650, 500, 700, 500, 650, 1200, 600, 550, 650, 550, 650, 550, 650, 550});
@@ -500,7 +504,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 700, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
@@ -513,7 +517,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
@@ -526,7 +530,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1150, 650, 550, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
@@ -539,7 +543,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // This array has 31 entries, 16 on and 15 off, not 25. transmit takes each
@@ -554,7 +558,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // Also 31 entries, like the other transport keys.
@@ -568,7 +572,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 1100, 600, 550, 600, 550, 600, 1100, 650, 1100, 650, 500, 650, 500, 650, 1100, 600, 1150, 600, 1100, 650, 500, 650, 1100, 650, 500, 650, 500, 600, 1150});
@@ -581,7 +585,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 500, 650, 500, 650, 1100, 650, 1100, 600, 1150, 600, 550, 600, 500, 650, 1100, 650, 1100, 650, 1100, 600, 550, 600, 1150, 600, 500, 650, 500, 650, 1100});
@@ -594,7 +598,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2300, 650, 500, 650, 500, 650, 500, 650, 1100, 600, 1150, 600, 500, 650, 500, 650, 1100, 650, 1100, 650, 1100, 600, 550, 600, 1150, 600, 500, 650, 500, 650, 1100});
@@ -607,7 +611,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 550, 700, 500, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1100, 700, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100});
@@ -623,7 +627,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1150, 600, 1150, 600, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 1100, 650, 500, 600, 550, 600, 1150});
@@ -636,7 +640,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 600, 1150, 600, 550, 600, 1100, 650, 500, 650, 500, 650, 1100, 600, 550, 600, 1150, 600, 1100, 650, 1100, 650, 500, 650, 1100, 600, 550, 600, 550, 600, 1150});
@@ -649,7 +653,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 500, 600, 550, 600, 1150, 600, 500, 650, 500, 650, 1100, 650, 500, 650, 1100, 600, 1150, 600, 1100, 650, 500, 650, 1100, 650, 500, 650, 500, 650, 1100});
@@ -662,7 +666,7 @@ public class Sony8 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m_IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m_IR.hasIrEmitter()) {
+                if (m_IR == null || !m_IR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(carrierFrequency, new int[]{2350, 650, 500, 650, 1100, 600, 1150, 600, 550, 600, 500, 650, 1100, 650, 500, 650, 1100, 650, 1100, 600, 1150, 600, 500, 650, 1100, 650, 500, 650, 500, 650, 1100});

@@ -3,9 +3,11 @@ package com.sollaria.sajidalikhan.sonytvremotecontrol;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -180,6 +184,31 @@ public class SonyActivityTest {
         assertTrue(ConsumerIrEmitter.transmits.isEmpty());
     }
 
+    /** The host of a phone that has no IR service at all. */
+    public static class WithoutIrService extends Application {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, false);
+        }
+    }
+
+    @Test
+    @Config(application = WithoutIrService.class)
+    public void withoutAnIrServiceEveryKeySaysThereIsNoBlaster() {
+        for (int position = 0; position < 18; position++) {
+            View view = page(position).getView();
+            for (Button key : irKeys(view, new ArrayList<Button>())) {
+                ShadowToast.reset();
+                press(key);
+                assertTrue("Sony" + (position + 1) + " " + key.getText(),
+                        ShadowToast.getTextOfLatestToast().toLowerCase().contains("no ir blaster"));
+            }
+            view.findViewById(R.id.power_check).performClick();
+            assertAsksWhetherItWorked(view);
+        }
+    }
+
     @Test
     public void aKeyVibratesAndSendsAtItsPagesCarrier() {
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication()
@@ -256,6 +285,8 @@ public class SonyActivityTest {
             assertEquals(SaveActivity.class.getName(), nextStartedActivity());
 
             working.performClick();
+            assertEquals(SaveActivity.class.getName(), nextStartedActivity());
+            assertNull(name, nextStartedActivity());
             assertEquals(name, "Al Ready Saved", ShadowToast.getTextOfLatestToast());
             assertNotNull(ShadowToast.getLatestToast().getView().getBackground());
             expected.remove(name);
