@@ -34,6 +34,7 @@ public class SaveActivity extends AppCompatActivity {
             adapter.AddFragment(createPage(name), name);
         }
         cursor.close();
+        db.close();
         findViewById(R.id.empty_text).setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
         ((ViewPager) findViewById(R.id.viewpager_saved)).setAdapter(adapter);
 

@@ -735,6 +735,13 @@ public class Sony1 extends Fragment {
      */
     public void dataBase()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -755,6 +762,13 @@ public class Sony1 extends Fragment {
      * started.
      */
     public void deleteFragment(){
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // Fragment.toString() begins with the class name, followed by '{'
@@ -779,6 +793,13 @@ public class Sony1 extends Fragment {
      */
     public void saveFragment()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in write mode
         SQLiteDatabase db_ = mDbHelper.getWritableDatabase();

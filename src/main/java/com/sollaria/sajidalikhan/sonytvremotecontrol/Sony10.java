@@ -735,6 +735,13 @@ public class Sony10 extends Fragment {
      * walk.
      */
     public void dataBase() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // Create and/or open a database to read from it
         db = mDbHelper.getReadableDatabase();
@@ -760,6 +767,13 @@ public class Sony10 extends Fragment {
      * row matches, nothing is deleted and SaveActivity still opens.
      */
     public void deleteFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // Create and/or open a database to write in it
         db = mDbHelper.getWritableDatabase();
@@ -798,6 +812,13 @@ public class Sony10 extends Fragment {
      * already stored. The Working handler clears matching rows first.
      */
     public void saveFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // Create and/or open a database to write in it
         SQLiteDatabase db = mDbHelper.getWritableDatabase();

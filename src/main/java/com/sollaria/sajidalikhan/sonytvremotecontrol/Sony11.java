@@ -1775,6 +1775,13 @@ public class Sony11 extends Fragment {
     public  void  dataBase()
     {
 // get db and querie in a cursor
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -1806,6 +1813,13 @@ public class Sony11 extends Fragment {
     public void deleteFragment()
     {
 
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
@@ -1849,6 +1863,13 @@ public class Sony11 extends Fragment {
      */
     public void saveFragment()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // A separate local handle is used here, so the db field keeps whatever dataBase() or
         // deleteFragment() last opened.

@@ -1102,6 +1102,13 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
      */
     public void dataBase()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper=new PetDbHelper(getActivity());
         db=mDbHelper.getReadableDatabase();
         String[] projection=new String[]{
@@ -1127,6 +1134,13 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
      */
     public void deleteFragment()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper=new PetDbHelper(getActivity());
         db=mDbHelper.getWritableDatabase();
         // class name without the "{...}" part of Fragment.toString()
@@ -1158,6 +1172,13 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
     public void saveFragment()
     {
         String insertNote =null;
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper=new PetDbHelper(getActivity());
         // A local db that hides the field. The field still refers to whatever dataBase() or
         // deleteFragment() last opened.

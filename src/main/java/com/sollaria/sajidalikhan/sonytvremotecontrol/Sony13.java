@@ -741,6 +741,13 @@ public class Sony13 extends Fragment {
      * field for the caller to iterate. The cursor is not closed here.
      */
     public void dataBase() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
 
@@ -775,6 +782,13 @@ public class Sony13 extends Fragment {
      * reopens the database as writable and overwrites the db and cursor fields.
      */
     public void deleteFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // The key is the part of the fragment's toString before the first "{". The support
@@ -814,6 +828,13 @@ public class Sony13 extends Fragment {
      * the field keeps whatever dataBase or deleteFragment last put there.
      */
     public void saveFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 

@@ -766,6 +766,13 @@ public class Sony14 extends Fragment {
      * in "pets" in the cursor field, for the Working button to walk.
      */
     public void  dataBase(){
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -786,6 +793,13 @@ public class Sony14 extends Fragment {
      * SaveActivity. It is reached from the Working loop on a match and from del_bt.
      */
     public void deleteFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
@@ -814,6 +828,13 @@ public class Sony14 extends Fragment {
      */
     public void saveFragment() {
 
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {

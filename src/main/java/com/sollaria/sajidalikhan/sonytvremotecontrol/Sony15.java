@@ -736,6 +736,13 @@ public class Sony15 extends Fragment {
      * walk. A fresh PetDbHelper is built on each call.
      */
     public void dataBase() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -758,6 +765,13 @@ public class Sony15 extends Fragment {
      * from the Working loop and from del_bt.
      */
     public void deleteFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String fragment2 = fragment.toString();
@@ -783,6 +797,13 @@ public class Sony15 extends Fragment {
      * Working handler deletes matches first.
      */
     public void saveFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // This local db hides the field of the same name, so the field still holds whatever
         // dataBase() or deleteFragment() last opened.

@@ -936,6 +936,13 @@ public class Sony16 extends Fragment {
      * the cursor.
      */
     public void dataBase(){
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String projection[] = {"_id", "name"};
@@ -954,6 +961,13 @@ public class Sony16 extends Fragment {
      * continues on the new one.
      */
     public void deleteFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String oo = fragment.toString();
@@ -983,6 +997,13 @@ public class Sony16 extends Fragment {
      */
     public void saveFragment() {
 
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // This is a local handle. The db field keeps whatever dataBase() or deleteFragment() last
         // stored in it.

@@ -130,6 +130,8 @@ public class Sony17 extends Fragment {
                         alreadySaved = true;
                     }
                 }
+                cursor.close();
+                mDbHelper.close();
                 saveFragment();
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
                 if (!alreadySaved) {
@@ -205,7 +207,7 @@ public class Sony17 extends Fragment {
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             vibrator.vibrate(70);
 
-            if (consumerIrManager != null && ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+            if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                 IRCommand command = new IRCommand(pronto).hex2ir();
                 consumerIrManager.transmit(command.getmFreq(), command.getmPattern());
             } else {
@@ -225,10 +227,10 @@ public class Sony17 extends Fragment {
      * Removes this page's rows from "pets", then opens SaveActivity.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper helper = new PetDbHelper(getActivity());
         first = pageName();
-        db.delete("pets", "name = ?", new String[]{first});
+        helper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+        helper.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
@@ -237,12 +239,12 @@ public class Sony17 extends Fragment {
      * Inserts one row holding this page's name into "pets".
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        SQLiteDatabase db = mDbHelper.getWritableDatabase();
+        PetDbHelper helper = new PetDbHelper(getActivity());
         ContentValues values = new ContentValues();
         first = pageName();
         values.put("name", first);
-        db.insert("pets", null, values);
+        helper.getWritableDatabase().insert("pets", null, values);
+        helper.close();
     }
 
     /** The stored name: Fragment.toString() up to the first "{", the simple class name. */

@@ -1245,6 +1245,13 @@ public class Sony18 extends Fragment
      */
     public void dataBase()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -1267,6 +1274,13 @@ public class Sony18 extends Fragment
      */
     public void deleteFragment()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // the stored name is the fragment's toString() up to the first '{'
@@ -1290,6 +1304,13 @@ public class Sony18 extends Fragment
      */
     public void saveFragment()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // This local db shadows the field, so the field keeps whatever deleteFragment or dataBase
         // last stored.

@@ -760,6 +760,13 @@ public class Sony2 extends Fragment
      */
     public void dataBase()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String [] projection = {
@@ -787,6 +794,13 @@ public class Sony2 extends Fragment
      */
     public void deleteFragment()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String j = fragment.toString();
@@ -818,6 +832,13 @@ public class Sony2 extends Fragment
      */
     public void saveFragment()
     {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // This local db hides the field, so the field keeps whatever dataBase or deleteFragment
         // last opened.

@@ -2348,6 +2348,13 @@ public class Sony3 extends Fragment {
      * builds a new helper and replaces the db and cursor fields.
      */
     public void dataBase() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         // The Working loop reads name by column name, so name must stay in this projection.
@@ -2368,6 +2375,13 @@ public class Sony3 extends Fragment {
      */
     public void deleteFragment() {
         // Create database helper
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // Gets the database in write mode
         db = mDbHelper.getWritableDatabase();
@@ -2398,6 +2412,13 @@ public class Sony3 extends Fragment {
     public void saveFragment() {
 
         // Create database helper
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // Gets the database in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();

@@ -723,6 +723,13 @@ public class Sony4 extends Fragment {
      * passing the _ID filter in the cursor field. The caller moves through it.
      */
     public void dataBase() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // A new PetDbHelper is built on every call; the helper and database are kept in fields.
         db = mDbHelper.getReadableDatabase();
@@ -756,6 +763,13 @@ public class Sony4 extends Fragment {
      * then starts SaveActivity.
      */
     public void deleteFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // The stored name is what comes before the first '{' in toString(). For text like
@@ -803,6 +817,13 @@ public class Sony4 extends Fragment {
      * that depends on the Working handler deleting before it saves.
      */
     public void saveFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 

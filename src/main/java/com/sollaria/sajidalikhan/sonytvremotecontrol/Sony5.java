@@ -927,6 +927,13 @@ public class Sony5 extends Fragment {
      * reference.
      */
     public void dataBase(){
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = { "_id", "name"};
@@ -943,6 +950,13 @@ public class Sony5 extends Fragment {
      * reopens a cursor into the shared field, replacing the one any caller may be walking.
      */
     public void deleteFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String toCompare = fragment.toString();
@@ -970,6 +984,13 @@ public class Sony5 extends Fragment {
      * whether a row already exists.
      */
     public void saveFragment(){
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // This local db shadows the field. The field keeps whatever the last dataBase() or
         // deleteFragment() call opened.

@@ -1039,6 +1039,13 @@ public class Sony6 extends Fragment {
 	public void dataBase() {
 		// these three lines will take reference to the DB and make prop name
 		// for convenience
+		// Releases the cursor and helper that the previous call left open.
+		if (cursor != null) {
+			cursor.close();
+		}
+		if (mDbHelper != null) {
+			mDbHelper.close();
+		}
 		mDbHelper = new PetDbHelper(getActivity());
 		db = mDbHelper.getReadableDatabase();
 
@@ -1061,6 +1068,13 @@ public class Sony6 extends Fragment {
 
 		// these three lines will take reference to the DB and make prop name
 		// for convenience
+		// Releases the cursor and helper that the previous call left open.
+		if (cursor != null) {
+			cursor.close();
+		}
+		if (mDbHelper != null) {
+			mDbHelper.close();
+		}
 		mDbHelper = new PetDbHelper(getActivity());
 		// A writable handle is needed because this method deletes rows.
 		db = mDbHelper.getWritableDatabase();
@@ -1094,6 +1108,13 @@ public class Sony6 extends Fragment {
 
 		// The writable handle below is a local that shadows the db field, so the field keeps
 		// whatever handle was opened last elsewhere.
+		// Releases the cursor and helper that the previous call left open.
+		if (cursor != null) {
+			cursor.close();
+		}
+		if (mDbHelper != null) {
+			mDbHelper.close();
+		}
 		mDbHelper = new PetDbHelper(getActivity());
 		// Gets the data repository in write mode
 		SQLiteDatabase db = mDbHelper.getWritableDatabase();

@@ -690,6 +690,13 @@ public class Sony8 extends Fragment {
      * columns _id and name, in the cursor field. The Working handler then walks that field.
      */
     public void dataBase() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -707,6 +714,13 @@ public class Sony8 extends Fragment {
      * SaveActivity. Nothing is deleted if no row matches, but SaveActivity still starts.
      */
     public void deleteFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String string = fragment.toString();
@@ -731,6 +745,13 @@ public class Sony8 extends Fragment {
      * here; callers that need one name per row must delete first, as the Working handler does.
      */
     public void saveFragment() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // A local database handle that hides the db field. The field keeps whatever an earlier
         // call left in it.

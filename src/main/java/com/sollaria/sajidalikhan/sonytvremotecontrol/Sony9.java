@@ -896,6 +896,13 @@ public class Sony9 extends Fragment {
      * the Working handler to walk. A new helper is made on every call.
      */
     public void dataBase() {
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -919,6 +926,13 @@ public class Sony9 extends Fragment {
      */
     public void deleteFragment() {
 
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         // A writable database is needed because the delete below changes the table.
         db = mDbHelper.getWritableDatabase();
@@ -945,6 +959,13 @@ public class Sony9 extends Fragment {
     public void saveFragment() {
 
 
+        // Releases the cursor and helper that the previous call left open.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (mDbHelper != null) {
+            mDbHelper.close();
+        }
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase dbb = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
