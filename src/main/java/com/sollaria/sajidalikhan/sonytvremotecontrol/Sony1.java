@@ -73,7 +73,7 @@ public class Sony1 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // This holds the host activity's simple class name. sameCode compares it to the literal
         // "SaveActivity", so renaming that class changes which views are shown.
-        this.activity = getActivity().getClass().getSimpleName().toString();
+        this.activity = getActivity().getClass().getSimpleName();
 
 
         // This must run after this.view is assigned, because sameCode looks up every key on it.
@@ -153,7 +153,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ((SonyActivity)(getActivity())).setCurrentItem(1,true);
+                ((SonyActivity) getActivity()).setCurrentItem(1,true);
             }
         });
 
@@ -783,7 +783,7 @@ public class Sony1 extends Fragment {
         this.cursor = this.db.query("pets", projection, "_ID", null, null, null, null);
         // The name is bound as an argument to "name = ?", so it is matched literally and all
         // duplicates are removed together.
-        this.db.delete("pets", "name = ?", new String[] { this.first }); startActivity(new Intent((Context)getActivity(), SaveActivity.class));
+        this.db.delete("pets", "name = ?", new String[] { this.first }); startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
     /**

@@ -63,7 +63,7 @@ public class Sony10 extends Fragment {
         // container itself.
         view = inflater.inflate(R.layout.remote_sony10, container, false);
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -76,7 +76,7 @@ public class Sony10 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Compared by simple name in sameCode, so renaming a host activity class changes which
         // buttons show.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Listeners are wired only after view is assigned, because sameCode looks every button up
         // through it.

@@ -64,7 +64,7 @@ public class Sony11 extends Fragment {
         // itself.
         view = inflater.inflate(R.layout.remote_sony11, container, false);
 
-        mAdView=(AdView)view.findViewById(R.id.adView);
+        mAdView=view.findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         // A new request is built and loaded every time the view is created, so each recreation of
         // the view asks for a fresh ad.
@@ -79,7 +79,7 @@ public class Sony11 extends Fragment {
         context=getActivity().getBaseContext().getApplicationContext();
         // sameCode() compares this simple name, so renaming a host activity class changes which
         // branch runs there.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // This call must stay after view, context and activity are assigned, because sameCode()
         // reads all three.
         sameCode();

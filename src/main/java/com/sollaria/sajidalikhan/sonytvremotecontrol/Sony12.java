@@ -70,7 +70,7 @@ public class Sony12 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view =inflater.inflate(R.layout.remote_sony12,container,false);
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -83,7 +83,7 @@ public class Sony12 extends Fragment {
 
         // Only the host's simple class name is kept, so sameCode() compares plain names such as
         // "SaveActivity". A subclass with a different name would not match.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
 
         return view;
@@ -1171,7 +1171,6 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
      */
     public void saveFragment()
     {
-        String insertNote =null;
         // Releases the cursor and helper that the previous call left open.
         if (cursor != null) {
             cursor.close();
@@ -1197,9 +1196,8 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
         // Same tokenizing as deleteFragment(). A row inserted here is one that a later delete for
         // this fragment will find.
         first=new StringTokenizer(ds,"{").nextToken();
-        insertNote = first;
-        Log.v("Haier1","ID is: "+insertNote);
-        values.put("name",insertNote);
+        Log.v("Haier1","ID is: "+first);
+        values.put("name",first);
         // Only "name" is supplied. _id is left for the database to fill in.
         db.insert("pets", null, values);
     }

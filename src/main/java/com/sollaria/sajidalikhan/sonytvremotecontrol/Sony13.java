@@ -53,7 +53,7 @@ public class Sony13 extends Fragment {
         // The layout is inflated first because sameCode and every listener look up child views of
         // this view.
         view = inflater.inflate(R.layout.remote_sony13, container, false);
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -65,7 +65,7 @@ public class Sony13 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // This holds only the host's simple class name, which sameCode compares against. It has to
         // be assigned before sameCode runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
 

@@ -79,7 +79,7 @@ public class Sony14 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // sameCode compares this with literal class names, so renaming SaveActivity stops the
         // match and the default visibility is kept.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }

@@ -61,7 +61,7 @@ public class Sony15 extends Fragment {
         view = inflater.inflate(R.layout.remote_sony15,  container, false);
 
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -74,7 +74,7 @@ public class Sony15 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host activity. sameCode() compares it with "SaveActivity" to
         // pick which views to show.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Must run after view is assigned above, since every listener is bound through
         // view.findViewById.
         sameCode();
@@ -777,8 +777,7 @@ public class Sony15 extends Fragment {
         String fragment2 = fragment.toString();
         // Fragment.toString() starts with the class's simple name followed by '{', so the first
         // token is taken as the stored name. If no '{' is present, the whole string is used.
-        String delet = new StringTokenizer(fragment2, "{").nextToken();
-        first = delet;
+        first = new StringTokenizer(fragment2, "{").nextToken();
         String[] projection = {"_id", "name"};
         String sortOrder = "_ID";
         cursor = db.query("pets", projection, sortOrder, null, null, null, null);
@@ -814,8 +813,7 @@ public class Sony15 extends Fragment {
         ContentValues values = new ContentValues();
         String fragment2 = fragment.toString();
         // Same derivation as in deleteFragment, so a saved row can later be deleted by name.
-        String delet = new StringTokenizer(fragment2, "{").nextToken();
-        first = delet;
+        first = new StringTokenizer(fragment2, "{").nextToken();
         Log.v("Haier1", "ID is: " + first);
         values.put("name", first);
         // insert returns the new row id, or -1 on failure. The value is dropped here, so a failed

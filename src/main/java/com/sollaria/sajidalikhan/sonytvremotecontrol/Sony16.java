@@ -60,7 +60,7 @@ public class Sony16 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_sony16, container, false);
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Fetched once here and used for every transmit. Each handler still fetches the service
@@ -72,7 +72,7 @@ public class Sony16 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Holds the host's simple class name, which sameCode() compares as a string. Renaming the
         // host class changes which branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Runs after inflation because sameCode() finds every button in this view. An id missing
         // from remote_sony16 makes findViewById return null, and wiring that button then throws.
         sameCode();
@@ -150,8 +150,7 @@ public class Sony16 extends Fragment {
                 // This cast succeeds only when the host is SonyActivity or a subclass of it. Under
                 // any other host, this press throws ClassCastException.
                 SonyActivity myActivity = (SonyActivity) getActivity();
-                int currentTab = 16;
-                myActivity.setCurrentItem(currentTab, true);
+                myActivity.setCurrentItem(16, true);
 
             }
         });

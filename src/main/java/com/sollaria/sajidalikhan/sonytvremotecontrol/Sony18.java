@@ -62,7 +62,7 @@ public class Sony18 extends Fragment
         view = inflater.inflate(R.layout.remote_sony18, container, false);
 
         //add banner
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Cached once per view creation and used by every key's transmit call.
@@ -72,7 +72,7 @@ public class Sony18 extends Fragment
         // through it.
         context = getActivity().getBaseContext().getApplicationContext();
         // This string is only compared in sameCode, so it must be set before sameCode runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         //method start
         sameCode();
 
@@ -161,11 +161,10 @@ public class Sony18 extends Fragment
 
                 // This moves the host to item 18. The number is fixed here and does not follow
                 // from the class name, so it must be updated by hand if pages are reordered.
-                int a = 18;
                 // The host activity must be a SonyActivity. Any other host, SaveActivity included,
                 // makes this cast throw ClassCastException when Not_Working is pressed.
                 SonyActivity SonyActivity = (SonyActivity) getActivity();
-                SonyActivity.setCurrentItem(a, true);
+                SonyActivity.setCurrentItem(18, true);
             }
         });
         view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener()

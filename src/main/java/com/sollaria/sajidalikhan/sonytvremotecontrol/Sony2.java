@@ -54,7 +54,7 @@ public class Sony2 extends Fragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_sony2, container, false);
-        mAdView = (AdView)view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -67,7 +67,7 @@ public class Sony2 extends Fragment
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name, for example "SaveActivity", decides in sameCode which
         // controls are shown.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Must come after the inflate, since every lookup in sameCode goes through view.
         sameCode();
         return view;

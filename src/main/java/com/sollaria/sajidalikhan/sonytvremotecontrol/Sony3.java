@@ -51,7 +51,7 @@ public class Sony3 extends Fragment {
     ConsumerIrManager consumerIrManager;
     int carrierFrequency = 38400;
 
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     private PetDbHelper mDbHelper;
     SQLiteDatabase db;
@@ -88,7 +88,7 @@ public class Sony3 extends Fragment {
 
         // R.id.adView must be in remote_sony3. If it is missing, findViewById returns null and the
         // next line throws before any button gets a listener.
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -104,7 +104,7 @@ public class Sony3 extends Fragment {
 
         // getSimpleName gives the bare class name without the package, matching the literal
         // "SaveActivity" in sameCode.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
 

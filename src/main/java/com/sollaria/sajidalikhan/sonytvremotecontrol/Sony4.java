@@ -76,7 +76,7 @@ public class Sony4 extends Fragment {
         // activity.
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept; sameCode() compares it against fixed names.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Runs after inflation because every listener is attached by looking up views in the
         // inflated layout.
         sameCode();

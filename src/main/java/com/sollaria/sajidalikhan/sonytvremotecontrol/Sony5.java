@@ -57,7 +57,7 @@ public class Sony5 extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
         view =  inflater.inflate(R.layout.remote_sony5, container, false);
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // This is fetched once and cached. Every transmit below goes through this field, while
@@ -68,7 +68,7 @@ public class Sony5 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // This is stored once at view creation. sameCode() compares it against plain class names
         // such as "SaveActivity", so renaming that activity changes which branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // This must run after view is inflated, because sameCode() looks up every button in it. It
         // binds all listeners once per view creation.
         sameCode();

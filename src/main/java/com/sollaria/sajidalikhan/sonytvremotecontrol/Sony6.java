@@ -71,7 +71,7 @@ public class Sony6 extends Fragment {
 
 		// The host's simple class name decides the layout tweak in sameCode. It is compared with a
 		// string literal there, so renaming the host class silently skips that branch.
-		activity = getActivity().getClass().getSimpleName().toString();
+		activity = getActivity().getClass().getSimpleName();
 
 		sameCode();
 

@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.sollaria.sajidalikhan.RepeatListener;
 import com.sollaria.sajidalikhan.SaveActivity;
 import com.sollaria.sajidalikhan.data.PetDbHelper;
@@ -68,9 +70,9 @@ public class Sony7 extends Fragment {
      * only run after onCreateView.
      */
     Context context;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
-    private android.app.NotificationManager m_notificationMgr;
+    private NotificationManager m_notificationMgr;
 
     /**
      * Inflates the layout, starts the banner ad, caches the host name and context, then wires
@@ -80,15 +82,15 @@ public class Sony7 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_sony7, container, false);
-        mAdView = (com.google.android.gms.ads.AdView) view.findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView = view.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         m_notificationMgr = (NotificationManager) getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
         context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host. sameCode compares it with "SaveActivity" to decide which
         // of u and m is visible.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Must come after the assignments above, because sameCode dereferences view and reads
         // activity and context.
         sameCode();

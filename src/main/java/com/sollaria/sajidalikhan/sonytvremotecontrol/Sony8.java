@@ -70,7 +70,7 @@ public class Sony8 extends Fragment {
         // Inflated with attachToRoot false because the fragment framework adds the returned view
         // to the container itself.
         view = inflater.inflate(R.layout.remote_sony8, container, false);
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Used by every key to send. The emitter check in each handler fetches the service again,
@@ -82,8 +82,7 @@ public class Sony8 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host name must be set before sameCode runs, because sameCode reads it at once to
         // choose the initial visibility.
-        String test = getActivity().getClass().getSimpleName().toString();
-        activity = test;
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }

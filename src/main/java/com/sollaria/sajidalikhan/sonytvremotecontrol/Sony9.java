@@ -63,7 +63,7 @@ public class Sony9 extends Fragment {
         // container itself. Passing true would add it twice.
         view = inflater.inflate(R.layout.remote_sony9, container, false);
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         // A new ad request goes out every time the view is created, including after the view is
@@ -78,7 +78,7 @@ public class Sony9 extends Fragment {
 
         // The plain class name of the host. sameCode compares it against literal strings, so
         // renaming a host activity class silently changes which branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // The listeners are bound only after the view field is set above, because every lookup in
         // sameCode goes through that field.
@@ -947,7 +947,7 @@ public class Sony9 extends Fragment {
         cursor = db.query("pets", projection, selection, null, null, null, null);
         // The name is passed as a bound argument, so it is not parsed as SQL. Every row with that
         // name goes, and a name that is not stored deletes nothing and raises no error.
-        db.delete("pets", "name" + " = ?", new String[]{(first)});
+        db.delete("pets", "name" + " = ?", new String[]{first});
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
@@ -982,7 +982,7 @@ public class Sony9 extends Fragment {
         Log.v("Haier1", "ID is: " + first);
         // Only the name column is set, so any other column in the row takes whatever default the
         // table defines.
-        values.put("name", (first));
+        values.put("name", first);
         // No duplicate check happens here; every call adds a new row. Callers that want the name
         // stored once must remove existing rows first, as the Working handler does.
         dbb.insert("pets", null, values);

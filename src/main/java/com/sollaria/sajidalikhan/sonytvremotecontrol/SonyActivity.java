@@ -28,11 +28,11 @@ public class SonyActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sony);
-        TabLayout tabLayout1 = (TabLayout) findViewById(R.id.tablayout_id1);
+        TabLayout tabLayout1 = findViewById(R.id.tablayout_id1);
         // The tab strip is hidden but stays wired to the pager below, so its selection callbacks
         // still set slide.
         tabLayout1.setVisibility(View.GONE);
-        viewPager = (ViewPager)findViewById(R.id.viewpager_id1);
+        viewPager = findViewById(R.id.viewpager_id1);
         adapter = new CustomFragmentAdapter(getSupportFragmentManager());
         // The order of these calls fixes the page positions stored in slide and passed to
         // setCurrentItem: sony1 is 0 and sony18 is 17.
