@@ -68,7 +68,7 @@ public class Sony1 extends Fragment {
         // This is the manager every transmit call uses. The listeners fetch their own copy only to
         // ask hasIrEmitter().
         this.consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        this.m_notificationMgr = (NotificationManager) getActivity().getSystemService("notification");
+        this.m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // This context is used only to reach the vibrator from the listeners.
         context = getActivity().getBaseContext().getApplicationContext();
         // This holds the host activity's simple class name. sameCode compares it to the literal
@@ -163,9 +163,8 @@ public class Sony1 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                 // The emitter check uses a manager fetched here, while the transmit below uses the
-                // field set in onCreateView. "consumer_ir" is the value of
-                // Context.CONSUMER_IR_SERVICE, so both come from the same service.
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                // field set in onCreateView. Both come from the same service.
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -192,7 +191,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.mute_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -205,7 +204,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.power_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -220,7 +219,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.input_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -236,7 +235,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -250,7 +249,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -263,7 +262,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -276,7 +275,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.ch_bt_down).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -289,7 +288,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.back_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -302,7 +301,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.menu_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -315,7 +314,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.arrow_up_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -328,7 +327,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -341,7 +340,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -354,7 +353,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -367,7 +366,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -380,7 +379,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.info_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -393,7 +392,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.guide_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -406,7 +405,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.one_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -419,7 +418,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -432,7 +431,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -445,7 +444,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.four_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -458,7 +457,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.five_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -471,7 +470,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.six_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -484,7 +483,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.seven_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -497,7 +496,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.eight_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -510,7 +509,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.nine_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -523,7 +522,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.zero_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -536,7 +535,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.rev_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -551,7 +550,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.play_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -564,7 +563,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.pause_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -577,7 +576,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.fwd_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -592,7 +591,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.stop_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -605,7 +604,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.record_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -620,7 +619,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -634,7 +633,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.Red).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -649,7 +648,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.Blue).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -663,7 +662,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.Green).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -677,7 +676,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.cc_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -694,7 +693,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.display_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -709,7 +708,7 @@ public class Sony1 extends Fragment {
         this.view.findViewById(R.id.home_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
-                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService("consumer_ir");
+                ConsumerIrManager consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 boolean hasIrEmitter = consumerIrManager != null && consumerIrManager.hasIrEmitter();
                 if (!hasIrEmitter) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();

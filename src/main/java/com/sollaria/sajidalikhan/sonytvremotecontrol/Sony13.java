@@ -41,10 +41,9 @@ public class Sony13 extends Fragment {
     SQLiteDatabase db;
     private AdView mAdView;
     /**
-     * 0x9600 is 38400, and transmit takes the carrier in hertz, so every button sends on a 38.4
-     * kHz carrier. Changing this value changes the carrier for all of the patterns below at once.
+     * transmit takes the carrier in hertz, so every button sends on a 38.4 kHz carrier. Changing this value changes the carrier for all of the patterns below at once.
      */
-    int carrierFrequency = 0x9600;
+    int carrierFrequency = 38400;
 
 
     @Nullable

@@ -92,8 +92,8 @@ public class Sony15 extends Fragment {
         // In SaveActivity the layout switches views: 4 is View.INVISIBLE and 0 is View.VISIBLE.
         if ("SaveActivity".equals(activity))
         {
-            view.findViewById(R.id.u).setVisibility(4);
-            view.findViewById(R.id.m).setVisibility(0);
+            view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
+            view.findViewById(R.id.m).setVisibility(View.VISIBLE);
         }
 
         // Saves this page to the "pets" table and opens SaveActivity. Any row whose name matches

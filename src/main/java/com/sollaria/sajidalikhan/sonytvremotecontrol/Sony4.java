@@ -160,10 +160,9 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                // "consumer_ir" is the value of Context.CONSUMER_IR_SERVICE. The check uses this
-                // fresh lookup, while the send goes through the consumerIrManager field obtained
-                // in onCreateView.
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                // The check uses this fresh lookup, while the send goes through the
+                // consumerIrManager field obtained in onCreateView.
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     // transmit() takes the carrier frequency in Hz and a pattern of on/off
                     // durations in microseconds, starting with on. This array has 25 entries: 13
@@ -190,7 +189,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 1150, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
@@ -203,7 +202,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 1100, 700, 1100, 700, 550, 600, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
                 } else {
@@ -218,7 +217,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     // 25 entries like the other single keys; only the widths of the on periods
                     // after the first one differ between keys.
@@ -234,7 +233,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     // This pattern and several others open with a 2300 µs on period where the rest
                     // open with 2350 or 2400.
@@ -249,7 +248,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 550});
                 } else {
@@ -262,7 +261,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
@@ -276,7 +275,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 500, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 1100, 700, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -290,7 +289,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 1100, 700, 500, 650, 1150, 650, 1150, 650, 1150, 650, 1150, 650, 500, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -303,7 +302,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -316,7 +315,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
@@ -329,7 +328,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 1100, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -342,7 +341,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1100, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 1100, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -355,7 +354,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 500, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 1100, 700, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -368,7 +367,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     // The number keys follow the same layout: 25 entries, with every off period
                     // between 600 and 700 µs.
@@ -383,7 +382,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
@@ -396,7 +395,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 650, 550});
                 } else {
@@ -409,7 +408,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -422,7 +421,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 700, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -435,7 +434,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -448,7 +447,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -461,7 +460,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2400, 650, 1150, 650, 1150, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550});
                 } else {
@@ -474,7 +473,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550});
                 } else {
@@ -487,7 +486,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -500,7 +499,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     // The colour keys send 31 entries (16 on and 15 off periods), longer than the
                     // 25 used by most keys.
@@ -515,7 +514,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 1150});
                 } else {
@@ -528,7 +527,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1100, 700, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 1100});
                 } else {
@@ -541,7 +540,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 1150, 650, 1100, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100});
                 } else {
@@ -554,7 +553,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1100, 700, 500, 650, 1150, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -567,7 +566,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 1100, 700, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
                 } else {
@@ -580,7 +579,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 550, 650, 500, 650, 550, 650, 550, 650, 550, 650, 1150, 650, 1150, 650, 550, 650, 500, 700, 500, 650, 550});
                 } else {
@@ -593,7 +592,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 1100, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 500});
                 } else {
@@ -606,7 +605,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 500, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -619,7 +618,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     // Also 31 entries, like the colour keys.
                     consumerIrManager.transmit(38400, new int[]{2300, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 500, 700, 1100, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 1100, 700, 500, 650, 550, 650, 550});
@@ -633,7 +632,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 1150, 650, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 1150, 650, 500, 700, 500, 650, 550, 650, 550});
                 } else {
@@ -646,7 +645,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 550, 650, 550, 650, 550, 650, 500, 700, 500, 650, 550, 650, 1150, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
                 } else {
@@ -659,7 +658,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1100, 650, 550, 650, 1150, 650, 1150, 650, 1150, 650, 550, 650, 500, 700, 1100, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
@@ -672,7 +671,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 1100, 650, 1150, 650, 550, 650, 1150, 650, 550, 650, 550, 650, 500, 700, 500});
                 } else {
@@ -685,7 +684,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     // Separate from power_bt: this sends its own pattern, while power_bt and
                     // power_check share one.
@@ -700,7 +699,7 @@ public class Sony4 extends Fragment {
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager mCIR = ((ConsumerIrManager) getActivity().getSystemService("consumer_ir"));
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     consumerIrManager.transmit(38400, new int[]{2350, 650, 500, 650, 1150, 650, 1150, 650, 550, 650, 1150, 650, 1150, 650, 500, 650, 1150, 650, 550, 650, 550, 650, 550, 650, 550});
                 } else {
