@@ -113,19 +113,19 @@ public class Sony1 extends Fragment {
                 // deleteFragment() also assigns a new query to the cursor field. After a match,
                 // the following moveToNext() runs on that newer cursor.
                 while( cursor.moveToNext()) {
-                    String ab= cursor.getString(cursor.getColumnIndex("name"));
+                    String name= cursor.getString(cursor.getColumnIndex("name"));
 
                     // The simple name matches what saveFragment stores, which is the text of
                     // toString() before '{'. With the format noted there, both are "Sony1".
                     first = fragment.getClass().getSimpleName();
 
-                    if (ab.equals(first)){
+                    if (name.equals(first)){
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                        View view = toast.getView();
+                        View toastView = toast.getView();
 
 //To change the Background of Toast
-                        view.setBackgroundResource(R.layout.toast_background_color);
+                        toastView.setBackgroundResource(R.layout.toast_background_color);
                         toast.show();
                         // Besides deleting every row with this name, this call starts
                         // SaveActivity.
@@ -771,11 +771,11 @@ public class Sony1 extends Fragment {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // Fragment.toString() begins with the class name, followed by '{'
-        String str = this.fragment.toString();
+        String fragmentText = this.fragment.toString();
         // The first token is everything before the first '{'. With the toString() format noted
         // above, "Sony1{...}" yields "Sony1".
-        StringTokenizer stringTokenizer = new StringTokenizer(str, "{");
-        this.first = stringTokenizer.nextToken();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        this.first = tokenizer.nextToken();
         String[] projection = { "_id", "name" };
         // This query result is not read here. Assigning it replaces the cursor that the Working
         // key's loop is iterating.
@@ -812,11 +812,11 @@ public class Sony1 extends Fragment {
 
         ContentValues values  = new ContentValues();
         // Fragment.toString() begins with the class name, followed by '{'
-        String str = fragment.toString();
+        String fragmentText = fragment.toString();
         // The name is taken the same way deleteFragment takes it, so a row inserted here is
         // exactly what that delete matches.
-        StringTokenizer stringTokenizer = new StringTokenizer(str , "{");
-        first = stringTokenizer.nextToken();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText , "{");
+        first = tokenizer.nextToken();
         Log.v("Haier1","ID is: "+ first);
         values.put("name", first);
         // insert() adds a row on every call, so calling this twice without a delete in between

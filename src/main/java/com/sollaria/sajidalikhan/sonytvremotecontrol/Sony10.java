@@ -111,18 +111,18 @@ public class Sony10 extends Fragment {
                 // moveToNext returns false on an empty cursor, so an empty table goes straight to
                 // saveFragment.
                 while (cursor.moveToNext()) {
-                    String firstName = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     // getSimpleName gives "Sony10". This is the same text the "{" split in
                     // deleteFragment and saveFragment produces from toString, so the compare lines
                     // up with stored names.
                     first = fragment.getClass().getSimpleName();
 
                     // Names are compared case-sensitively with String.equals.
-                    if (firstName.equals(first)) {
+                    if (name.equals(first)) {
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
-                        Toast toast1 = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                        toast1.getView().setBackgroundResource(R.layout.toast_background_color);
-                        toast1.show();
+                        Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                        toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                        toast.show();
                         // Removes every row with this name and starts SaveActivity. The cursor
                         // field is replaced by a new query inside this call.
                         deleteFragment();
@@ -779,13 +779,13 @@ public class Sony10 extends Fragment {
         db = mDbHelper.getWritableDatabase();
         // Fragment.toString() yields a string such as "Sony10{…}", so the text before the first
         // "{" is the class name.
-        String firstName = fragment.toString();
+        String fragmentText = fragment.toString();
 
         // Fragment.toString() starts with the class name followed by "{"
-        StringTokenizer token = new StringTokenizer(firstName, "{");
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
         // The first token is everything up to the first "{". For "Sony10{…}" it is "Sony10". If
         // "{" were absent, the whole string would come back.
-        first = token.nextToken();
+        first = tokenizer.nextToken();
 
         // Columns to read
         String[] projection = {"_id", "name"};
@@ -823,23 +823,23 @@ public class Sony10 extends Fragment {
         // Create and/or open a database to write in it
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // Columns to read
-        String[] projection1 = {"_id", "name"};
+        String[] projection = {"_id", "name"};
         // Filter results
-        String selection1 = "_ID";
+        String selection = "_ID";
 
         // Perform the query of the database
-        cursor = db.query("pets", projection1, selection1, null,
+        cursor = db.query("pets", projection, selection, null,
                 null, null, null);
 
         ContentValues values = new ContentValues();
 
         // Same derivation as in deleteFragment, so a row saved here is matched by the delete
         // there.
-        String firstName = fragment.toString();
-        StringTokenizer token = new StringTokenizer(firstName, "{");
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
         // For "Sony10{…}" this stores "Sony10", which matches getSimpleName() used by the Working
         // handler.
-        first = token.nextToken();
+        first = tokenizer.nextToken();
         Log.v("Haier1", "ID is: " + first);
         // Only "name" is given a value. Every other column is left for the table to fill.
         values.put("name", first);

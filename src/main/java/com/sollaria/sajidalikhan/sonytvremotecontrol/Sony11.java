@@ -133,13 +133,13 @@ public class Sony11 extends Fragment {
                 //  checking item is already into database
                 while (cursor.moveToNext())
                 {
-                    String currentname = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     first=fragment.getClass().getSimpleName();
                     // A match is deleted inside deleteFragment(), and saveFragment() after the
                     // loop inserts a fresh row. So a tap ends with a single row for this name
                     // rather than two. A match also starts SaveActivity through
                     // deleteFragment(), in place of the launch at the end of this handler.
-                    if (currentname.equals(first))
+                    if (name.equals(first))
                     {
                         // This toast shows only the label; nothing is appended after the colon.
                         Toast.makeText(getActivity(),"Already store: " ,Toast.LENGTH_LONG).show();
@@ -1826,11 +1826,11 @@ public class Sony11 extends Fragment {
         // This derives the name the same way saveFragment() does: the text of toString() before
         // the first '{'. The delete matches that exact string, so both methods must build it
         // identically.
-        String s=fragment.toString();
-        StringTokenizer st=new StringTokenizer(s,"{");
+        String fragmentText=fragment.toString();
+        StringTokenizer tokenizer=new StringTokenizer(fragmentText,"{");
         // nextToken() throws NoSuchElementException when the string holds nothing but '{'. Here
         // toString() begins with the class name, so there is a token before the first brace.
-        first=st.nextToken();
+        first=tokenizer.nextToken();
 
         String[] projection = {
                 "_id",
@@ -1873,17 +1873,17 @@ public class Sony11 extends Fragment {
         mDbHelper = new PetDbHelper(getActivity());
         // A separate local handle is used here, so the db field keeps whatever dataBase() or
         // deleteFragment() last opened.
-        SQLiteDatabase db1 = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
-        String[] projection1 = {
+        String[] projection = {
                 "_id",
                 "name"};
 
         // The result replaces the cursor field. The Working loop has finished by the time this
         // runs, so it does not affect that loop.
-        cursor = db1.query(
+        cursor = db.query(
                 "pets",                // The table to query
-                projection1,            // The array of columns to return (pass null to get all)
+                projection,            // The array of columns to return (pass null to get all)
                 "_ID",                 // The columns for the WHERE clause
                 null,                // The values for the WHERE clause
                 null,                  // don't group the rows
@@ -1896,11 +1896,11 @@ public class Sony11 extends Fragment {
         // Fragment that prefix is the class's simple name, so it equals the getSimpleName() value
         // the Working handler compares against. If either side changes, the duplicate check stops
         // matching.
-        String s=fragment.toString();
-        StringTokenizer st=new StringTokenizer(s,"{");
+        String fragmentText=fragment.toString();
+        StringTokenizer tokenizer=new StringTokenizer(fragmentText,"{");
         // This token is the name stored below, and it must match the getSimpleName() value the
         // Working handler compares against.
-        first=st.nextToken();
+        first=tokenizer.nextToken();
         // This is a verbose log of the derived name under the tag Haier1.
         Log.v("Haier1","ID is: "+first);
 
@@ -1908,7 +1908,7 @@ public class Sony11 extends Fragment {
 
         // insert() returns the new row id, or -1 if the row could not be written. Only the name
         // column is supplied in values.
-        long newRowId = db1.insert("pets", null, values);
+        long newRowId = db.insert("pets", null, values);
     }
 
 }

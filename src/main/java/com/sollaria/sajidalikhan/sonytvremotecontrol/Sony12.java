@@ -148,8 +148,8 @@ public class Sony12 extends Fragment {
                     {
                         Toast.makeText(getActivity(),"Already store: ",Toast.LENGTH_LONG).show();
                         Toast toast=Toast.makeText(getActivity(),"Al Ready Saved",Toast.LENGTH_SHORT);
-                        View view2 = toast.getView();
-                        view2.setBackgroundResource(R.layout.toast_background_color);
+                        View toastView = toast.getView();
+                        toastView.setBackgroundResource(R.layout.toast_background_color);
                         toast.show();
                         // Removes every row with this fragment's name and then starts SaveActivity
                         // from inside deleteFragment().
@@ -1144,10 +1144,10 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
         mDbHelper=new PetDbHelper(getActivity());
         db=mDbHelper.getWritableDatabase();
         // class name without the "{...}" part of Fragment.toString()
-        String ds=fragment.toString();
+        String fragmentText=fragment.toString();
         // StringTokenizer with "{" as the delimiter returns the text before the first brace. This
         // is the same name saveFragment() stores, so delete and insert address the same rows.
-        first=new StringTokenizer(ds,"{").nextToken();
+        first=new StringTokenizer(fragmentText,"{").nextToken();
 
         String[] projection=new String[]{
                 "_id",
@@ -1192,10 +1192,10 @@ view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
 
         ContentValues values=new ContentValues();
 
-        String ds=fragment.toString();
+        String fragmentText=fragment.toString();
         // Same tokenizing as deleteFragment(). A row inserted here is one that a later delete for
         // this fragment will find.
-        first=new StringTokenizer(ds,"{").nextToken();
+        first=new StringTokenizer(fragmentText,"{").nextToken();
         Log.v("Haier1","ID is: "+first);
         values.put("name",first);
         // Only "name" is supplied. _id is left for the database to fill in.

@@ -100,11 +100,11 @@ public class Sony13 extends Fragment {
                 // Each stored name is compared with this fragment's simple class name. A match
                 // shows the toasts and removes that name's rows through deleteFragment.
                 while (cursor.moveToNext()) {
-                    String currentTitle = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     // This must produce the same string that saveFragment and deleteFragment store
                     // and delete by, or stored entries will never be recognised.
                     first = fragment.getClass().getSimpleName();
-                    if (currentTitle.equals(first)) {
+                    if (name.equals(first)) {
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
 
                         // This custom toast is shown after the plain one. Both appear for each
@@ -793,11 +793,11 @@ public class Sony13 extends Fragment {
         // The key is the part of the fragment's toString before the first "{". The support
         // Fragment's toString begins with the simple class name, so this gives the same string the
         // Working loop gets from getSimpleName.
-        String f = fragment.toString();
+        String fragmentText = fragment.toString();
         // StringTokenizer with "{" as the delimiter returns the whole string if it contains no
         // "{".
-        StringTokenizer st = new StringTokenizer(f, "{");
-        first = st.nextToken();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        first = tokenizer.nextToken();
 
 
         String[] projection = {
@@ -854,11 +854,11 @@ public class Sony13 extends Fragment {
 
         // This uses the same key derivation as deleteFragment. If the two ever differ, deleting by
         // name will no longer match the rows inserted here.
-        String f = fragment.toString();
-        StringTokenizer st = new StringTokenizer(f, "{");
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
         // This works the same way as in deleteFragment: the first token before "{" becomes the
         // stored name.
-        first = st.nextToken();
+        first = tokenizer.nextToken();
 
         // This logs the key being inserted, so what is stored can be checked against the names the
         // Working loop compares.

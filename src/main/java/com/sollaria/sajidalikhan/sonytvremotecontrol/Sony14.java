@@ -110,7 +110,7 @@ public class Sony14 extends Fragment {
                 dataBase();
                 boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
-                    String currentTeam = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     // This is compared with the stored name, which saveFragment takes from the
                     // part of toString() before '{'. The match only holds while both give the same
                     // class name, e.g. "Sony14{…}" is stored as "Sony14" and getSimpleName() also
@@ -118,11 +118,11 @@ public class Sony14 extends Fragment {
                     first = fragment.getClass().getSimpleName();
                     // Each row's "name" must be non-null, since equals is called on the stored
                     // value.
-                    if (currentTeam.equals(first)) {
+                    if (name.equals(first)) {
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                        View view1 = toast.getView();
-                        view1.setBackgroundResource(R.layout.toast_background_color);
+                        View toastView = toast.getView();
+                        toastView.setBackgroundResource(R.layout.toast_background_color);
                         toast.show();
                         // This deletes every row with this fragment's name, not just the current
                         // one. It also starts SaveActivity, and the loop then goes on over the
@@ -151,8 +151,8 @@ public class Sony14 extends Fragment {
                 v1.vibrate(70);
                 // This button requires the host to be SonyActivity; under any other host the cast
                 // throws ClassCastException. Item 14 is passed as given, with smooth scrolling on.
-                SonyActivity tvRemoteDemo1=(SonyActivity)getActivity();
-                tvRemoteDemo1.setCurrentItem(14,true);
+                SonyActivity sonyActivity=(SonyActivity)getActivity();
+                sonyActivity.setCurrentItem(14,true);
             }});
 
         view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(){
@@ -804,9 +804,9 @@ public class Sony14 extends Fragment {
         db = mDbHelper.getWritableDatabase();
 
         // the stored name is the part of toString() before '{', i.e. the class name
-        String j = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(j,"{");
-        first = tokens.nextToken();
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText,"{");
+        first = tokenizer.nextToken();
 
         String[] projection = {
                 "_id",
@@ -844,11 +844,11 @@ public class Sony14 extends Fragment {
         };
         cursor = db.query("pets", projection, "_ID" ,null, null, null, null);
         ContentValues values = new ContentValues();
-        String j = fragment.toString();
-        StringTokenizer token = new StringTokenizer(j,"{");
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText,"{");
         // This is the same derivation as in deleteFragment, so the stored name is exactly what a
         // later delete or Working match looks for.
-        first = token.nextToken();
+        first = tokenizer.nextToken();
         Log.v("Haier1", "ID is: " + first);
         values.put("name",first);
         db.insert("pets",null, values);

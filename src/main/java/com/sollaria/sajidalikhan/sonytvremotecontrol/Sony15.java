@@ -112,12 +112,12 @@ public class Sony15 extends Fragment {
                 while (cursor.moveToNext()) {
                     // The name column is in the projection, so getColumnIndex finds it. A row
                     // whose name is null would make c.equals throw.
-                    String c = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     // The duplicate test uses getSimpleName(), but the stored value comes from
                     // toString() up to the first '{'. Both must give the same text, or a saved row
                     // is never matched.
                     first = fragment.getClass().getSimpleName();
-                    if (c.equals(first)) {
+                    if (name.equals(first)) {
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                         toast.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -746,11 +746,11 @@ public class Sony15 extends Fragment {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
-        String sortOrder = "_ID";
+        String selection = "_ID";
         // The third argument of query is the selection, so "_ID" goes into the WHERE clause and
         // nothing goes into ORDER BY. SQLite matches column names without regard to case, so only
         // rows with a nonzero _id are returned.
-        cursor = db.query("pets", projection, sortOrder, null, null, null, null);
+        cursor = db.query("pets", projection, selection, null, null, null, null);
 
     }
 
@@ -774,13 +774,13 @@ public class Sony15 extends Fragment {
         }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String fragment2 = fragment.toString();
+        String fragmentText = fragment.toString();
         // Fragment.toString() starts with the class's simple name followed by '{', so the first
         // token is taken as the stored name. If no '{' is present, the whole string is used.
-        first = new StringTokenizer(fragment2, "{").nextToken();
+        first = new StringTokenizer(fragmentText, "{").nextToken();
         String[] projection = {"_id", "name"};
-        String sortOrder = "_ID";
-        cursor = db.query("pets", projection, sortOrder, null, null, null, null);
+        String selection = "_ID";
+        cursor = db.query("pets", projection, selection, null, null, null, null);
 
 
         // The name is passed as a bound argument, so it is never spliced into the SQL text. If no
@@ -808,12 +808,12 @@ public class Sony15 extends Fragment {
         // dataBase() or deleteFragment() last opened.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
-        String sortOrder = "_ID";
-        cursor = db.query("pets", projection, sortOrder, null, null, null, null);
+        String selection = "_ID";
+        cursor = db.query("pets", projection, selection, null, null, null, null);
         ContentValues values = new ContentValues();
-        String fragment2 = fragment.toString();
+        String fragmentText = fragment.toString();
         // Same derivation as in deleteFragment, so a saved row can later be deleted by name.
-        first = new StringTokenizer(fragment2, "{").nextToken();
+        first = new StringTokenizer(fragmentText, "{").nextToken();
         Log.v("Haier1", "ID is: " + first);
         values.put("name", first);
         // insert returns the new row id, or -1 on failure. The value is dropped here, so a failed

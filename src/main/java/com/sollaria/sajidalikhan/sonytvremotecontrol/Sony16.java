@@ -112,12 +112,12 @@ public class Sony16 extends Fragment {
                 // match, this loop goes on over that new cursor rather than the one dataBase()
                 // opened.
                 while (cursor.moveToNext()) {
-                    String currentName = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     first = fragment.getClass().getSimpleName();
                     // Saved row names are the text of fragment.toString() before the first "{",
                     // but this check uses getSimpleName(). An existing entry is found only when
                     // the two give the same string.
-                    if (currentName.equals(first)) {
+                    if (name.equals(first)) {
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
                         Toast toastMessage = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                         toastMessage.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -149,8 +149,8 @@ public class Sony16 extends Fragment {
 
                 // This cast succeeds only when the host is SonyActivity or a subclass of it. Under
                 // any other host, this press throws ClassCastException.
-                SonyActivity myActivity = (SonyActivity) getActivity();
-                myActivity.setCurrentItem(16, true);
+                SonyActivity sonyActivity = (SonyActivity) getActivity();
+                sonyActivity.setCurrentItem(16, true);
 
             }
         });
@@ -969,12 +969,12 @@ public class Sony16 extends Fragment {
         }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String oo = fragment.toString();
+        String fragmentText = fragment.toString();
         // Fragment.toString() starts with the class name, followed by "{"
-        StringTokenizer s = new StringTokenizer(oo, "{");
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
         // Takes the text before the first "{". If toString() contains no "{", the whole string is
         // used.
-        first = s.nextToken();
+        first = tokenizer.nextToken();
 
         // Only the cursor field is updated by this query; the delete below does not depend on it.
         String[] projection = {"_id", "name"};
@@ -1011,9 +1011,9 @@ public class Sony16 extends Fragment {
         // The result only replaces the cursor field; nothing in this method reads it.
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
         ContentValues values = new ContentValues();
-        String oo = fragment.toString();
-        StringTokenizer s = new StringTokenizer(oo, "{");
-        first = s.nextToken();
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        first = tokenizer.nextToken();
         Log.v("Haier1", "ID is: " + first);
 
         values.put("name", first);

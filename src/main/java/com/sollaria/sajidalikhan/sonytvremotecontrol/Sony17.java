@@ -119,9 +119,9 @@ public class Sony17 extends Fragment {
                 dataBase();
                 boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
-                    String currentName = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     first = fragment.getClass().getSimpleName();
-                    if (currentName.equals(first)) {
+                    if (name.equals(first)) {
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
                         Toast toastMessage = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                         toastMessage.getView().setBackgroundResource(R.layout.toast_background_color);

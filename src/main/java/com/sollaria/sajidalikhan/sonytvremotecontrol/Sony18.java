@@ -107,7 +107,7 @@ public class Sony18 extends Fragment
                 // below.
                 dataBase();
                 boolean alreadySaved = false;
-                String title;
+                String name;
                 {
                     // deleteFragment() below reassigns the cursor field, so after a match this
                     // loop goes on over that new cursor from its first row, not over the one
@@ -115,15 +115,15 @@ public class Sony18 extends Fragment
                     // goes straight to saveFragment().
                     while (cursor.moveToNext())
                     {
-                        int titleColumnIndex = cursor.getColumnIndex("name");
-                        title = cursor.getString(titleColumnIndex);
+                        int nameColumnIndex = cursor.getColumnIndex("name");
+                        name = cursor.getString(nameColumnIndex);
                         // The fragment's own simple class name, re-read on every row.
                         first = fragment.getClass().getSimpleName();
                         // The stored value is the prefix of toString() before '{', and this
                         // compares it with the simple class name. A row is only treated as a
                         // duplicate when the two strings are identical. A NULL name cell makes
                         // getString return null, and equals would then throw.
-                        if (title.equals(first))
+                        if (name.equals(first))
                         {
                             Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
                             Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
@@ -163,8 +163,8 @@ public class Sony18 extends Fragment
                 // from the class name, so it must be updated by hand if pages are reordered.
                 // The host activity must be a SonyActivity. Any other host, SaveActivity included,
                 // makes this cast throw ClassCastException when Not_Working is pressed.
-                SonyActivity SonyActivity = (SonyActivity) getActivity();
-                SonyActivity.setCurrentItem(18, true);
+                SonyActivity sonyActivity = (SonyActivity) getActivity();
+                sonyActivity.setCurrentItem(18, true);
             }
         });
         view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener()
@@ -178,8 +178,8 @@ public class Sony18 extends Fragment
                 // The emitter check uses a freshly fetched manager, but the pattern is sent
                 // through the consumerIrManager field cached in onCreateView. Both come from the
                 // same CONSUMER_IR_SERVICE lookup.
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     // Inside this listener `view` is the fragment's root field, because the
@@ -211,8 +211,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -230,8 +230,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -253,8 +253,8 @@ public class Sony18 extends Fragment
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -274,8 +274,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -295,8 +295,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -314,8 +314,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -333,8 +333,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -352,8 +352,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -374,8 +374,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -394,8 +394,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -414,8 +414,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -433,8 +433,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -453,8 +453,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -472,8 +472,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -491,8 +491,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -510,8 +510,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -529,8 +529,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -549,8 +549,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -568,8 +568,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -587,8 +587,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -606,8 +606,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -625,8 +625,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -644,8 +644,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -663,8 +663,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -682,8 +682,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -701,8 +701,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -720,8 +720,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -739,8 +739,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -758,8 +758,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -777,8 +777,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -796,8 +796,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -815,8 +815,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -834,8 +834,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -853,8 +853,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -872,8 +872,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -891,8 +891,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -910,8 +910,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -929,8 +929,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -948,8 +948,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -967,8 +967,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -986,8 +986,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1005,8 +1005,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1024,8 +1024,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1043,8 +1043,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1062,8 +1062,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1081,8 +1081,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1100,8 +1100,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1119,8 +1119,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1138,8 +1138,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1157,8 +1157,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1176,8 +1176,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1195,8 +1195,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1214,8 +1214,8 @@ public class Sony18 extends Fragment
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean i = mCIR != null && mCIR.hasIrEmitter();
-                if (!i)
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                if (!hasIrEmitter)
                 {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 }
@@ -1283,11 +1283,11 @@ public class Sony18 extends Fragment
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // the stored name is the fragment's toString() up to the first '{'
-        String id = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(id, "{");
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
         // If the string contains no '{', nextToken returns the whole string. The same extraction
         // appears in saveFragment, so the deleted name always matches the saved one.
-        first = tokens.nextToken();
+        first = tokenizer.nextToken();
         String[] projection = {"_id", "name"};
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
         // The name is bound as a parameter, so characters in it are not read as SQL. Every row
@@ -1319,11 +1319,11 @@ public class Sony18 extends Fragment
 
         ContentValues values = new ContentValues();
         // the stored name is the fragment's toString() up to the first '{'
-        String id = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(id, "{");
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
         // This is the same prefix rule as in deleteFragment. Keep the two in step, or a saved
         // entry can no longer be deleted by name.
-        first = tokens.nextToken();
+        first = tokenizer.nextToken();
         Log.v("Haier1", "ID is: " + first);
         // The row stores only the name. _id is left for the database to assign.
         values.put("name", first);

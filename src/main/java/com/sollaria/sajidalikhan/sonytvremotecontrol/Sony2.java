@@ -114,12 +114,12 @@ public class Sony2 extends Fragment
                 {
                     // Every row must carry a non-null name; a null here makes the equals call
                     // below throw.
-                    String id = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     // This comparison uses getSimpleName(), while saveFragment stores, and
                     // deleteFragment matches, the text of toString() before the first '{'. The
                     // duplicate check only finds a row when both give the same text.
                     first = fragment.getClass().getSimpleName();
-                    if(id.equals(first))
+                    if(name.equals(first))
                     {
                         Toast.makeText(getActivity(),"Already store: ",Toast.LENGTH_LONG).show();
 
@@ -279,8 +279,8 @@ public class Sony2 extends Fragment
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager chUp = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (chUp == null || !chUp.hasIrEmitter())
+                ConsumerIrManager chDown = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
+                if (chDown == null || !chDown.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -351,8 +351,8 @@ public class Sony2 extends Fragment
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                ConsumerIrManager left = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                if (left == null || !left.hasIrEmitter())
+                ConsumerIrManager ok = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
+                if (ok == null || !ok.hasIrEmitter())
                 {
                     Toast.makeText(getActivity(),""+" Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     return;
@@ -803,11 +803,11 @@ public class Sony2 extends Fragment
         }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String j = fragment.toString();
+        String fragmentText = fragment.toString();
         // Fragment.toString() begins with the simple class name followed by '{', so the first
         // token is that name and there is always at least one token.
-        StringTokenizer extra1 = new StringTokenizer(j, "{");
-        first = extra1.nextToken();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        first = tokenizer.nextToken();
         String[] projection = {
                 "_id",
                 "name"};
@@ -856,11 +856,11 @@ public class Sony2 extends Fragment
                 null,
                 null);
         ContentValues values = new ContentValues();
-        String j = fragment.toString();
-        StringTokenizer extra1 = new StringTokenizer(j, "{");
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
         // Same derivation as in deleteFragment, so the row inserted here is the one that "name =
         // ?" later removes.
-        first = extra1.nextToken();
+        first = tokenizer.nextToken();
         Log.v("Haier1","ID is: "+first);
         values.put("name", first);
         // Inserts without checking for an existing row. Keeping one entry per name is left to the

@@ -154,14 +154,14 @@ public class Sony3 extends Fragment {
                 while (cursor.moveToNext()) {
                     // getColumnIndex returns -1 for a column that is not in the result. name is in
                     // the projection that dataBase passes, so the index is valid here.
-                    String saved = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
 
                     // The simple name, such as "Sony3", is what saveFragment stores, because the
                     // support Fragment's toString starts with it. Renaming this class means rows
                     // saved under the old name no longer match.
                     first = fragment.getClass().getSimpleName();
                     // Exact, case-sensitive match against the stored name.
-                    if (saved.equals(first)) {
+                    if (name.equals(first)) {
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                         toast.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -2389,9 +2389,9 @@ public class Sony3 extends Fragment {
         // The support Fragment's toString starts with the class's simple name followed by '{', so
         // the first token is that name. toString is never empty here, so nextToken always has a
         // token to return.
-        String remove = fragment.toString();
-        StringTokenizer tok = new StringTokenizer(remove, "{");
-        first = tok.nextToken();
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        first = tokenizer.nextToken();
 
         String[] projection = {"_id", "name"};
         cursor = db.query("pets", projection, "_ID", null,
@@ -2425,9 +2425,9 @@ public class Sony3 extends Fragment {
 
         // The same toString token as deleteFragment, so a row saved here is one that
         // deleteFragment will later match and remove.
-        String remove = fragment.toString();
-        StringTokenizer tok = new StringTokenizer(remove, "{");
-        first = tok.nextToken();
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        first = tokenizer.nextToken();
 
 
         // Verbose log under the tag "Haier1", showing the name that is about to be stored.

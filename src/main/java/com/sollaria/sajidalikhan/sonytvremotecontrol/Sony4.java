@@ -112,11 +112,11 @@ public class Sony4 extends Fragment {
                 // With an empty table, or no row that passes the _ID filter, the loop body never
                 // runs and the handler goes straight to saving.
                 while (cursor.moveToNext()) {
-                    String a = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     first = fragment.getClass().getSimpleName();
                     // Matching rows are those whose name equals the fragment's simple class name,
                     // which saveFragment() produces from the toString() prefix.
-                    if (a.equals(first)) {
+                    if (name.equals(first)) {
                         // Two toasts are shown when a match is found: a plain one and one given
                         // the custom background below.
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
@@ -773,11 +773,11 @@ public class Sony4 extends Fragment {
         db = mDbHelper.getWritableDatabase();
         // The stored name is what comes before the first '{' in toString(). For text like
         // "Sony4{...}" that is "Sony4". If there is no '{', the whole string is used.
-        String s = fragment.toString();
-        StringTokenizer t = new StringTokenizer(s, "{");
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
         // nextToken() throws NoSuchElementException when the string has no characters other than
         // '{'.
-        first = t.nextToken();
+        first = tokenizer.nextToken();
         String[] projection = {
                 "_id", "name"
         };
@@ -838,10 +838,10 @@ public class Sony4 extends Fragment {
                 "pets", projection, selection, selectionArgs, null, null, sortOrder);
 
         ContentValues values = new ContentValues();
-        String s = fragment.toString();
+        String fragmentText = fragment.toString();
         // The stored name is the part of the fragment's toString() before the first '{'
-        StringTokenizer t = new StringTokenizer(s, "{");
-        first = t.nextToken();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        first = tokenizer.nextToken();
         Log.v("Haier1", "ID is: " + first);
         // Only the name column is written; _id and any other columns take what the table
         // definition gives them.

@@ -751,8 +751,8 @@ public class Sony5 extends Fragment {
             public void onClick(View v) {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
-                final ConsumerIrManager ConsumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIrEmitter = ConsumerIrService != null && ConsumerIrService.hasIrEmitter();
+                final ConsumerIrManager consumerIrService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                boolean hasIrEmitter = consumerIrService != null && consumerIrService.hasIrEmitter();
                 if(hasIrEmitter==false)
                 {
                     Toast.makeText(getActivity()," Their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
@@ -959,12 +959,12 @@ public class Sony5 extends Fragment {
         }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String toCompare = fragment.toString();
+        String fragmentText = fragment.toString();
         // The stored name is the fragment's toString() up to the first '{'
-        StringTokenizer tok = new StringTokenizer(toCompare, "{");
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
         // This must produce the same name saveFragment() stored, because the delete below matches
         // on exact string equality.
-        first = tok.nextToken();
+        first = tokenizer.nextToken();
         String[] projection = { "_id", "name"};
         // This only replaces the cursor field. The delete below does not depend on it.
         cursor = db.query("pets", projection, "_ID", null,
@@ -1001,14 +1001,14 @@ public class Sony5 extends Fragment {
         cursor = db.query("pets", projection, "_ID", null,
                 null, null, null);
         ContentValues values = new ContentValues();
-        String toCompare = fragment.toString();
+        String fragmentText = fragment.toString();
         // The stored name is the fragment's toString() up to the first '{'
-        StringTokenizer tok = new StringTokenizer(toCompare, "{");
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
         // nextToken() returns the text before the first '{', or the whole string when there is
         // none. A support Fragment's toString() begins with the simple class name followed by '{',
         // so "Sony5{...}" gives "Sony5". The Working handler looks rows up by getSimpleName(), so
         // this token and that name must stay equal, or an existing row will never be matched.
-        first = tok.nextToken();
+        first = tokenizer.nextToken();
         Log.v("Haier1", "ID is: "+first);
         values.put("name",first);
         // Each call adds one row. Nothing here checks for an existing row with the same name; that

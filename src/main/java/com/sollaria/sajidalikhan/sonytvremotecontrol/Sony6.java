@@ -107,16 +107,16 @@ public class Sony6 extends Fragment {
 						dataBase();
 						boolean alreadySaved = false;
 						while (cursor.moveToNext()) {
-							String send = cursor.getString(cursor.getColumnIndex("name"));
+							String name = cursor.getString(cursor.getColumnIndex("name"));
 							// This simple class name must equal the name saveFragment stores (the
 							// toString() text before "{"), or an existing entry is never
 							// recognised here.
 							first = fragment.getClass().getSimpleName();
-							if (send.equals(first)) {
+							if (name.equals(first)) {
 								Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
 								Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-								View view = toast.getView();
-								view.setBackgroundResource(R.layout.toast_background_color);
+								View toastView = toast.getView();
+								toastView.setBackgroundResource(R.layout.toast_background_color);
 								toast.show();
 								// On a match, every row with this name is deleted and SaveActivity
 								// is started. The loop keeps reading the cursor that was opened
@@ -1081,11 +1081,11 @@ public class Sony6 extends Fragment {
 
 		// the fragment name is the part of toString() before the "{"
 
-		String myFragment = fragment.toString();
-		StringTokenizer tokens = new StringTokenizer(myFragment, "{");
+		String fragmentText = fragment.toString();
+		StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
 		// For a toString() of the form Sony6{...}, the first token is "Sony6". The same rule is
 		// used in saveFragment, so both methods agree on the stored name.
-		first = tokens.nextToken();
+		first = tokenizer.nextToken();
 
 		String[] projection = {"_id", "name"};
 		cursor = db.query("pets", projection, "_ID", null, null, null, null);
@@ -1137,11 +1137,11 @@ public class Sony6 extends Fragment {
 		// these modification will get the name of the fragment and put it into
 		// the db as the value of the element
 
-		String myFragment = fragment.toString();
-		StringTokenizer tokens = new StringTokenizer(myFragment, "{");
+		String fragmentText = fragment.toString();
+		StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
 		// This token must match the getSimpleName() value compared in the Working handler;
 		// otherwise saved entries are never detected as duplicates.
-		first = tokens.nextToken();
+		first = tokenizer.nextToken();
 		Log.v("Haier1", "ID is: " + first);
 		values.put("name", first);
 

@@ -132,12 +132,12 @@ public class Sony7 extends Fragment {
                 while (cursor.moveToNext()) {
                     // saveFragment always stores a non-null name. The equals call below depends on
                     // that for every row in the table.
-                    String eventName = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     // getSimpleName() gives the bare class name. It must equal the token
                     // saveFragment cuts from toString(), or a stored entry is never recognised
                     // here and a second row is added on every press.
                     first = fragment.getClass().getSimpleName();
-                    if (eventName.equals(first)) {
+                    if (name.equals(first)) {
                         // Two toasts are queued: a long plain one and a short one with a custom
                         // background.
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
@@ -972,9 +972,9 @@ public class Sony7 extends Fragment {
         // The stored name is the text of toString() before the first '{'. For a toString() of the
         // form "Sony7{...}" the token is "Sony7". If toString() held no '{', the whole string
         // would become the token.
-        String a = fragment.toString();
-        StringTokenizer st2 = new StringTokenizer(a, "{");
-        first = st2.nextToken();
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        first = tokenizer.nextToken();
 
 
         String[] projection = {
@@ -988,8 +988,8 @@ public class Sony7 extends Fragment {
         String selection = "name = ?";
         String[] selectionArgs = {first};
         db.delete("pets", selection, selectionArgs);
-        Intent ii = new Intent(getActivity(), SaveActivity.class);
-        startActivity(ii);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(intent);
     }
 
     /**
@@ -1020,9 +1020,9 @@ public class Sony7 extends Fragment {
 
         // Same derivation as in deleteFragment, so a row saved here can later be found and removed
         // under the same name.
-        String a = fragment.toString();
-        StringTokenizer st2 = new StringTokenizer(a, "{");
-        first = st2.nextToken();
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        first = tokenizer.nextToken();
 
         Log.v("Haier1", "ID is: " + first);
 

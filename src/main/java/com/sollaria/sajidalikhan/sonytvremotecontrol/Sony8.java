@@ -113,18 +113,18 @@ public class Sony8 extends Fragment {
                 // Walks every row returned by dataBase and compares its "name" column with this
                 // fragment's simple class name.
                 while (cursor.moveToNext()) {
-                    String stuff = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     first = fragment.getClass().getSimpleName();
                     // A stored name matches only if getSimpleName() equals the token that
                     // saveFragment stores, the text before the first '{' of toString(). If the two
                     // ever differ, duplicates are never found.
-                    if (stuff.equals(first)) {
+                    if (name.equals(first)) {
                         Toast.makeText(getActivity(), "Already store: ", Toast.LENGTH_LONG).show();
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                        View vieww = toast.getView();
+                        View toastView = toast.getView();
                         // The SuppressLint on onClick covers this call, which passes a layout id
                         // to setBackgroundResource.
-                        vieww.setBackgroundResource(R.layout.toast_background_color);
+                        toastView.setBackgroundResource(R.layout.toast_background_color);
                         toast.show();
                         // deleteFragment removes every row with this name, so the insert below
                         // adds back exactly one. deleteFragment also starts SaveActivity.
@@ -699,8 +699,7 @@ public class Sony8 extends Fragment {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
-        String sortOrder = "_ID";
-        cursor = db.query("pets", projection, sortOrder, null, null, null, null);
+        cursor = db.query("pets", projection, "_ID", null, null, null, null);
     }
 
     @Override
@@ -722,13 +721,12 @@ public class Sony8 extends Fragment {
         }
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String string = fragment.toString();
+        String fragmentText = fragment.toString();
         // Keeps the text before the first '{' of toString(); for "Abc{12}" the token is "Abc". If
         // the string has no '{', the whole string is the token.
-        first = new StringTokenizer(string, "{").nextToken();
+        first = new StringTokenizer(fragmentText, "{").nextToken();
         String[] projection = {"_id", "name"};
-        String sortOrder = "_ID";
-        cursor = db.query("pets", projection, sortOrder, null, null, null, null);
+        cursor = db.query("pets", projection, "_ID", null, null, null, null);
         String selection = "name = ?";
         // The name goes in as a bound argument for the "?", so its characters are never read as
         // SQL.
@@ -756,12 +754,11 @@ public class Sony8 extends Fragment {
         // call left in it.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
-        String sortOrder = "_ID";
-        cursor = db.query("pets", projection, sortOrder, null, null, null, null);
+        cursor = db.query("pets", projection, "_ID", null, null, null, null);
         ContentValues values = new ContentValues();
-        String string = fragment.toString();
+        String fragmentText = fragment.toString();
         // Must produce the same token as deleteFragment, or a later delete will not find this row.
-        first = new StringTokenizer(string, "{").nextToken();
+        first = new StringTokenizer(fragmentText, "{").nextToken();
         Log.v("Haier1", "ID is: " + first);
         values.put("name", first);
         // With "name" set, the values are never empty, so a null nullColumnHack is enough. The

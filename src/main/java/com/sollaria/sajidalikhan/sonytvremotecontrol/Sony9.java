@@ -938,10 +938,10 @@ public class Sony9 extends Fragment {
         db = mDbHelper.getWritableDatabase();
         // The same name extraction as saveFragment. A change to one has to be mirrored in the
         // other, or a delete stops matching what was saved.
-        String name = fragment.toString();
+        String fragmentText = fragment.toString();
         // the class name is the part of toString() before the '{'
-        StringTokenizer st = new StringTokenizer(name, "{");
-        first = st.nextToken();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        first = tokenizer.nextToken();
         String[] projection = {"_id", "name"};
         String selection = "_ID";
         cursor = db.query("pets", projection, selection, null, null, null, null);
@@ -967,17 +967,17 @@ public class Sony9 extends Fragment {
             mDbHelper.close();
         }
         mDbHelper = new PetDbHelper(getActivity());
-        SQLiteDatabase dbb = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
         String selection = "_ID";
         // This query result is stored in the cursor field, replacing any cursor opened earlier by
         // dataBase() or deleteFragment.
-        cursor = dbb.query("pets", projection, selection, null, null, null, null);
+        cursor = db.query("pets", projection, selection, null, null, null, null);
         ContentValues values = new ContentValues();
-        String ii = fragment.toString();
+        String fragmentText = fragment.toString();
         // the class name is the part of toString() before the '{'
-        StringTokenizer st = new StringTokenizer(ii, "{");
-        first = st.nextToken();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        first = tokenizer.nextToken();
         // Logs the name about to be stored, under the tag Haier1, at verbose level.
         Log.v("Haier1", "ID is: " + first);
         // Only the name column is set, so any other column in the row takes whatever default the
@@ -985,7 +985,7 @@ public class Sony9 extends Fragment {
         values.put("name", first);
         // No duplicate check happens here; every call adds a new row. Callers that want the name
         // stored once must remove existing rows first, as the Working handler does.
-        dbb.insert("pets", null, values);
+        db.insert("pets", null, values);
     }
 
 
