@@ -119,8 +119,8 @@ public class Sony6 extends Fragment {
 								toastView.setBackgroundResource(R.layout.toast_background_color);
 								toast.show();
 								// On a match, every row with this name is deleted and SaveActivity
-								// is started. The loop keeps reading the cursor that was opened
-								// before the delete.
+								// is started. The loop then reads the cursor that deleteFragment
+								// leaves in the cursor field.
 								deleteFragment();
 								alreadySaved = true;
 							}
