@@ -26,8 +26,7 @@ public class SplashScreenActivity extends Activity {
                 AnimationUtils.loadAnimation(getBaseContext(), R.anim.rotate);
         final Animation anti_rotate =
                 AnimationUtils.loadAnimation(getBaseContext(), R.anim.antirotate);
-        // Despite its name, scale holds the support library's fade-out animation.
-        final Animation scale =
+        final Animation fadeOut =
                 AnimationUtils.loadAnimation(getBaseContext(), android.support.design.R.anim.abc_fade_out);
 
         // anti_rotate plays first. When it ends, rotate starts, and when rotate ends the app moves
@@ -56,7 +55,7 @@ public class SplashScreenActivity extends Activity {
             public void onAnimationEnd(Animation animation) {
 
 
-                imageView.startAnimation(scale);
+                imageView.startAnimation(fadeOut);
                 // finish() only schedules this activity to close, so the startActivity call below
                 // still runs from this instance.
                 finish();
